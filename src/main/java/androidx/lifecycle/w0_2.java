@@ -1,0 +1,13 @@
+package androidx.lifecycle;
+
+/**
+ * Forwards to the t0_2 constructors without adding state.
+ */
+public class w0_2 extends t0_2 {
+    public w0_2() {
+    }
+
+    public w0_2(Object obj) {
+        super(obj);
+    }
+}

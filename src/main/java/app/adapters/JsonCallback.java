@@ -1,0 +1,50 @@
+package app.adapters;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.api.EventCallback;
+
+/**
+ * Sends a JSON response to the adapter. Kind 0 shows the cancel confirmation, and any other kind
+ * handles the cancel result.
+ */
+public final class JsonCallback implements EventCallback {
+    public final MyReservationsAdapter adapter;
+
+    public final int kind;
+
+    public JsonCallback(MyReservationsAdapter myReservationsAdapter, int i) {
+        this.kind = i;
+        this.adapter = myReservationsAdapter;
+    }
+
+    @Override
+    public final void onResponse(JSONObject json) {
+        switch (this.kind) {
+            case 0:
+                MyReservationsAdapter confirmAdapter = this.adapter;
+                // getClass() throws NullPointerException on a null adapter before the call.
+                confirmAdapter.getClass();
+                try {
+                    confirmAdapter.showCancelConfirm(json);
+                    return;
+                } catch (JSONException e) {
+                    // Parse failures are reported through the adapter's message handler and are
+                    // not propagated.
+                    confirmAdapter.messageHandler.showError(e.getMessage());
+                    return;
+                }
+            default:
+                MyReservationsAdapter responseAdapter = this.adapter;
+                responseAdapter.getClass();
+                try {
+                    responseAdapter.handleCancelResponse(json);
+                    return;
+                } catch (JSONException e) {
+                    responseAdapter.messageHandler.showError(e.getMessage());
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.payment.callbacks;
+
+import gr.zallatro.rtpulse.ui.subscriptions.SubscriptionFragment;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import api.EventCallback;
+
+public final class SubscriptionResponseCallback implements EventCallback {
+
+    // 0: subscription details, otherwise response to the other subscription request
+    public final int requestType;
+    public final SubscriptionFragment sFragment;
+
+    public SubscriptionResponseCallback(SubscriptionFragment fragment, int requestType) {
+        this.requestType = requestType;
+        this.sFragment = fragment;
+    }
+
+    @Override
+    public final void onResponse(JSONObject response) {
+        switch (requestType) {
+            case 0: {
+                try {
+                    sFragment.showSubscription(response);
+                } catch (JSONException e) {
+                    sFragment.alertHelper.showError(e.getMessage());
+                }
+                return;
+            }
+            default: {
+                try {
+                    sFragment.processResponse(response);
+                } catch (JSONException e) {
+                    sFragment.alertHelper.showError(e.getMessage());
+                }
+                return;
+            }
+        }
+    }
+}

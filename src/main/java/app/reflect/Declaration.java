@@ -1,0 +1,7 @@
+package app.reflect;
+
+/**
+ * Named, annotated element; it declares no members of its own.
+ */
+public interface Declaration extends Named, Annotated {
+}

@@ -1,0 +1,7 @@
+package app.reflect;
+
+/**
+ * Callable property; it adds nothing beyond Callable.
+ */
+public interface Property extends Callable {
+}

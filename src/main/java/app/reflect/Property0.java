@@ -1,0 +1,10 @@
+package app.reflect;
+
+import functions.NullaryFunction;
+
+/**
+ * Property with a zero-argument get, also usable as NullaryFunction.
+ */
+public interface Property0 extends Property, NullaryFunction {
+    Object get();
+}

@@ -1,0 +1,27 @@
+package app.session;
+
+public final class LoadContinuation extends zo.c_2 {
+    public Object result;
+
+    public int label;
+
+    public final SessionCoordinator owner;
+
+    public LoadContinuation(SessionCoordinator owner, zo.c_2 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags the call as a resumption of this continuation.
+        this.label |= Integer.MIN_VALUE;
+        // Null argument is passed; on resumption load reads its state from this continuation.
+        Object param = this.owner.load(null, this);
+        // The suspension marker passes up unwrapped; any other result is wrapped.
+        if (param == yo.a_2.COROUTINE_SUSPENDED)
+            return param;
+        return new to.k_2(param);
+    }
+}

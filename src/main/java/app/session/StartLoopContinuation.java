@@ -1,0 +1,28 @@
+package app.session;
+
+public final class StartLoopContinuation extends zo.c_2 {
+    public Object result;
+
+    public int label;
+
+    public final SessionCoordinator owner;
+
+    public StartLoopContinuation(SessionCoordinator owner, zo.c_2 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags the call as a resumption of this continuation.
+        this.label |= Integer.MIN_VALUE;
+        // Null arguments are passed; on resumption startLoop reads its state from this
+        // continuation.
+        Object param = this.owner.startLoop(null, null, this);
+        // The suspension marker passes up unwrapped; any other result is wrapped.
+        if (param == yo.a_2.COROUTINE_SUSPENDED)
+            return param;
+        return new to.k_2(param);
+    }
+}

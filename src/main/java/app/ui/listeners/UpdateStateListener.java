@@ -1,0 +1,49 @@
+package app.ui.listeners;
+
+import com.google.android.play.core.install.zza;
+
+import gr.zallatro.rtpulse.MainActivity;
+
+import app.reserve.UpdateAppDialog;
+
+import td.Updater;
+
+public final class UpdateStateListener {
+    public final MainActivity activity;
+    public final UpdateAppDialog popup;
+
+    public UpdateStateListener(MainActivity activity, UpdateAppDialog updateAppDialog) {
+        this.activity = activity;
+        this.popup = updateAppDialog;
+    }
+
+    /**
+     * Status 2 shows the dialog and updates progress, 11 hands off to the activity, and 4 stops
+     * listening; other statuses are ignored.
+     */
+    public final void onInstallState(zza installState) {
+        MainActivity activity = this.activity;
+        int status = installState.a;
+        if (status == 2) {
+            UpdateAppDialog updateAppDialog = this.popup;
+            // Progress events repeat, so the dialog is shown only when not already visible.
+            if (!updateAppDialog.isVisible()) {
+                updateAppDialog.show(activity.getSupportFragmentManager(), "Update popup");
+            }
+            // The quotient b / c is truncated to an int before it becomes the progress value.
+            updateAppDialog.progressBar.setProgress((int) (installState.b / installState.c));
+        } else if (status == 11) {
+            activity.onUpdateDownloaded();
+        } else if (status == 4) {
+            Updater updater = activity.updater;
+            if (updater != null) {
+                // The listener removed is the one stored on the activity, not necessarily this
+                // instance.
+                UpdateStateListener updateStateListener = activity.installStateListener;
+                synchronized (updater) {
+                    updater.listenerRegistry.unregister(updateStateListener);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.usernotes;
+
+import app.events.EventCallback;
+import gr.zallatro.rtpulse.ui.users.notes.UserNotesFragment;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Passes the notes-list response to the fragment and shows any JSON parse error in a dialog.
+ */
+public final class UserNotesJsonCallback implements EventCallback {
+    public final UserNotesFragment fragment;
+
+    public UserNotesJsonCallback(UserNotesFragment userNotesFragment) {
+        this.fragment = userNotesFragment;
+    }
+
+    @Override // app.events.EventCallback
+    public void onResponse(JSONObject jSONObject) {
+        UserNotesFragment userNotesFragment = this.fragment;
+        // Throws NullPointerException if the fragment is null.
+        userNotesFragment.getClass();
+        try {
+            userNotesFragment.handleLoadResult(jSONObject);
+        } catch (JSONException e) {
+            userNotesFragment.dialogHelper.showError(e.getMessage());
+        }
+    }
+}

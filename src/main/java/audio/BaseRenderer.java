@@ -1,0 +1,185 @@
+package audio;
+
+import decoder.DecoderBuffer;
+
+import media.MediaTimeline;
+import media.TrackFormat;
+import media.TrackFormatBuilder;
+
+import ordering.PaymentIntentState;
+
+import player.PlayerIdentity;
+
+import selection.TrackSelection;
+
+import source.SampleStream;
+import source.SourceId;
+
+import util.Checks;
+import util.Clock;
+
+public abstract class BaseRenderer implements Renderer {
+    public RendererConfig configuration;
+    public int index;
+    public Clock clock;
+    public boolean isCreatingException;
+    public final PaymentIntentState formatBuffer;
+    public TrackSelection sampleBuffer;
+    public SampleStream sampleStream;
+    public TrackFormat[] formats;
+    public PlayerIdentity formatHolder;
+    public long lastReadTimeUs;
+    public long readingPositionUs;
+    public boolean streamIsFinal;
+    public long streamOffsetUs;
+    public final int trackType;
+    public int state;
+    public final Object lock = new Object();
+    public MediaTimeline timeline = MediaTimeline.EMPTY;
+
+    public BaseRenderer(int i) {
+        this.trackType = i;
+        this.formatBuffer = new PaymentIntentState();
+        // Long.MIN_VALUE means read to end, so a renderer with no stream yet reports
+        // hasReadStreamToEnd as true.
+        this.lastReadTimeUs = Long.MIN_VALUE;
+    }
+
+    public int getAdaptiveSupport() {
+        return 0;
+    }
+
+    public final RendererException createRendererException(Exception exc, TrackFormat format, boolean z, int i) {
+        int formatSupport;
+        // isCreatingException stops re-entry. If supportsFormat builds another exception, the
+        // nested call reports 4 instead of recursing.
+        if (format != null && !this.isCreatingException) {
+            this.isCreatingException = true;
+            try {
+                if (false) {
+                    throw (RendererException) null;
+                }
+                // Keeps the low three bits, e.g. 21 & 7 = 5.
+                formatSupport = supportsFormat(format) & 7;
+            } catch (RendererException unused) {
+                formatSupport = 4;
+            } finally {
+                // Cleared in finally so an exception from supportsFormat cannot leave the guard
+                // set.
+                this.isCreatingException = false;
+            }
+        } else {
+            formatSupport = 4;
+        }
+        // A null format always reports support 4.
+        return new RendererException(1, exc, i, getName(), this.index, format, format == null ? 4 : formatSupport, z);
+    }
+
+    @Override
+    public void handleMessage(int i, Object obj) {
+    }
+
+    public void onEnabled() {
+    }
+
+    public abstract void enable(boolean z, long j);
+
+    public PlaybackClock getMediaClock() {
+        return null;
+    }
+
+    public abstract String getName();
+
+    public final boolean hasReadStreamToEnd() {
+        return this.lastReadTimeUs == Long.MIN_VALUE;
+    }
+
+    public abstract boolean isEnded();
+
+    public abstract boolean isReady();
+
+    public abstract void maybeThrowError();
+
+    public void onEnable(boolean z, boolean mayRender) {
+    }
+
+    public abstract void onStreamChanged(TrackFormat[] formats, long startPositionUs, long offsetUs);
+
+    public void onStarted() {
+    }
+
+    public void onStopped() {
+    }
+
+    public void onDisabled() {
+    }
+
+    public void onReset() {
+    }
+
+    public abstract void render(long positionUs, long elapsedRealtimeUs);
+
+    public final int readSource(PaymentIntentState paymentIntentState, DecoderBuffer buffer, int i) {
+        this.sampleStream.getClass();
+        int e = this.sampleStream.readData(paymentIntentState, buffer, i);
+        if (e == -4) {
+            // An end-of-stream buffer (flag 4) marks the stream read to end. Unless the stream is
+            // final, the caller gets -3 instead of -4.
+            if (buffer.hasFlag(4)) {
+                this.lastReadTimeUs = Long.MIN_VALUE;
+                if (this.streamIsFinal) {
+                    e = -4;
+                } else {
+                    return -3;
+                }
+            } else {
+                long timeUs = buffer.timeUs;
+                long offsetUs = this.streamOffsetUs;
+                // Sample time is moved by the stream offset, e.g. 1,000 + 500,000 = 501,000 µs.
+                // The max keeps lastReadTimeUs from going backwards.
+                buffer.timeUs = timeUs + offsetUs;
+                this.lastReadTimeUs = Math.max(this.lastReadTimeUs, buffer.timeUs);
+            }
+        } else if (e == -5) {
+            TrackFormat format = (TrackFormat) paymentIntentState.format;
+            format.getClass();
+            long formatOffsetUs = format.offsetUs;
+            // Long.MAX_VALUE offsets are left as they are; any other offset is shifted by the
+            // stream offset like sample times.
+            if (formatOffsetUs != Long.MAX_VALUE) {
+                TrackFormatBuilder builder = format.buildUpon();
+                builder.offsetUs = formatOffsetUs + this.streamOffsetUs;
+                paymentIntentState.format = new TrackFormat(builder);
+            }
+        }
+        return e;
+    }
+
+    public final void enableStream(TrackFormat[] formats, SampleStream stream, long startPositionUs, long offsetUs, SourceId sourceId) {
+        // A new stream cannot replace one that has been marked final.
+        Checks.checkState(!this.streamIsFinal);
+        this.sampleStream = stream;
+        // Only after the previous stream was read to end does the read position restart at
+        // startPositionUs.
+        if (this.lastReadTimeUs == Long.MIN_VALUE) {
+            this.lastReadTimeUs = startPositionUs;
+        }
+        this.formats = formats;
+        // Stored before onStreamChanged, so reads made from that callback already use the new
+        // offset.
+        this.streamOffsetUs = offsetUs;
+        onStreamChanged(formats, startPositionUs, offsetUs);
+    }
+
+    public final void reset() {
+        // Allowed only when state is 0.
+        Checks.checkState(this.state == 0);
+        this.formatBuffer.clear();
+        onReset();
+    }
+
+    public void setPlaybackSpeed(float currentSpeed, float targetSpeed) {
+    }
+
+    public abstract int supportsFormat(TrackFormat format);
+}

@@ -1,0 +1,7 @@
+package coroutine.context;
+
+/**
+ * Marker interface that adds nothing to Element.
+ */
+public interface CoroutineElement extends Element {
+}

@@ -1,0 +1,8 @@
+package datamatrix;
+
+/**
+ * Abstract with no members, so it holds no state and is never instantiated.
+ */
+public abstract class EncodeModeSwitchMap {
+
+}

@@ -1,0 +1,8 @@
+package gp;
+
+public interface h_2 extends to.c_2 {
+    /**
+     * Callable with exactly six Object arguments that returns an Object result.
+     */
+    Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6);
+}
