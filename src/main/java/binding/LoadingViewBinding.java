@@ -13,7 +13,7 @@ import gr.zallatro.trainingpro.R;
 
 import rootview.RootViewBinding;
 
-import views.ViewFinder;
+import app.util2.ViewFinder;
 
 /**
  * Wraps one of two root layouts. variant records which constructor ran, so getRoot casts to the
@@ -37,7 +37,7 @@ public final class LoadingViewBinding implements RootViewBinding {
      */
     public static LoadingViewBinding bind(View view) {
         ConstraintLayout layout = (ConstraintLayout) view;
-        if (((ProgressBar) ViewFinder.findById(R.id.loading_progressbar, view)) == null) {
+        if (((ProgressBar) ViewFinder.findViewByIdRecursive(R.id.loading_progressbar, view)) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.loading_progressbar)));
         }
         return new LoadingViewBinding(layout);

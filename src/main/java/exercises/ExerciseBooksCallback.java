@@ -5,7 +5,7 @@ import gr.zallatro.rtpulse.ui.users.exercises.ExerciseBooksFragment;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import callbacks.EventCallback;
+import app.callback.EventCallback;
 
 public final class ExerciseBooksCallback implements EventCallback {
 

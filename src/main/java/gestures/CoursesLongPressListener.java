@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import gr.zallatro.rtpulse.ui.calendar.CoursesFragment;
 import gr.zallatro.trainingpro.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
-import listeners.FragmentCallback;
+import app.core.FragmentCallback;
 
 import app.api.model.ClassSchedule;
 
@@ -64,7 +64,7 @@ public final class CoursesLongPressListener extends GestureDetector.SimpleOnGest
             // user is this course's trainer.
             if (fragment.user.canEditSchedule) {
                 // allow
-            } else if (fragment.user.canEditOwnSchedule && course.trainer.id
+            } else if (fragment.user.canEditOwnSchedule && course.trainerId
                     == fragment.user.id) {
                 // allow
             } else {
@@ -85,21 +85,21 @@ public final class CoursesLongPressListener extends GestureDetector.SimpleOnGest
                 if (!selectedClass.active) {
                     String defaultColor = "#d3dde4";
                     View selectedElement =
-                            manager != null ? manager.q(fragment.selectedPosition) : null;
+                            manager != null ? manager.findViewByPosition(fragment.selectedPosition) : null;
                     if (selectedElement != null) {
                         selectedElement.setBackgroundColor(Color.parseColor(defaultColor));
                     }
                 } else if ((fragment.getResources().getConfiguration().uiMode
                         & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
                     View selectedElement =
-                            manager != null ? manager.q(fragment.selectedPosition) : null;
+                            manager != null ? manager.findViewByPosition(fragment.selectedPosition) : null;
                     if (selectedElement != null) {
                         selectedElement.setBackgroundColor(fragment.getResources()
                                 .getColor(R.color.cardview_dark_background));
                     }
                 } else {
                     View selectedElement =
-                            manager != null ? manager.q(fragment.selectedPosition) : null;
+                            manager != null ? manager.findViewByPosition(fragment.selectedPosition) : null;
                     if (selectedElement != null) {
                         selectedElement.setBackgroundColor(fragment.getResources()
                                 .getColor(R.color.cardview_light_background));
@@ -110,7 +110,7 @@ public final class CoursesLongPressListener extends GestureDetector.SimpleOnGest
             // Unlike the restore step above, a null manager or null row view here throws
             // NullPointerException.
             Objects.requireNonNull(manager);
-            View selectedElement = manager.q(pos);
+            View selectedElement = manager.findViewByPosition(pos);
             Objects.requireNonNull(selectedElement);
             selectedElement.setBackgroundColor(
                     fragment.getResources().getColor(android.R.color.holo_blue_light));

@@ -17,7 +17,7 @@ import gr.zallatro.trainingpro.R;
 
 import app.payment.callbacks.SubscriptionsResponseCallback;
 
-import listeners.FragmentCallback;
+import app.core.FragmentCallback;
 
 import app.api.model.ClassSchedule;
 import app.api.model.Subscription;
@@ -56,7 +56,7 @@ public final class RecyclerTouchListener implements RecyclerView.OnItemTouchList
     }
 
     @Override
-    public final void c(MotionEvent e) {
+    public final void onTouchEvent(RecyclerView rv, MotionEvent e) {
         // Does nothing in either mode.
         switch (this.mode) {
             case 0: {
@@ -70,7 +70,7 @@ public final class RecyclerTouchListener implements RecyclerView.OnItemTouchList
     }
 
     @Override
-    public final void e(boolean b) {
+    public final void onRequestDisallowInterceptTouchEvent(boolean b) {
         switch (this.mode) {
             case 0: {
             }
@@ -83,7 +83,7 @@ public final class RecyclerTouchListener implements RecyclerView.OnItemTouchList
     }
 
     @Override
-    public final boolean a(RecyclerView rv, MotionEvent e) {
+    public final boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         switch (this.mode) {
             case 0: {
                 RecyclerView recyclerview = (RecyclerView) rv;
@@ -118,7 +118,7 @@ public final class RecyclerTouchListener implements RecyclerView.OnItemTouchList
                             RecyclerView.LayoutManager manager = fragment.coursesList.getLayoutManager();
                             // Nothing is restored when the manager returns null for the previous
                             // position.
-                            if (manager != null && manager.q(fragment.selectedPosition) !=
+                            if (manager != null && manager.findViewByPosition(fragment.selectedPosition) !=
                                     null) {
                                 ClassSchedule selectedClass = (ClassSchedule)
                                         fragment.coursesAdapter.items.get(
@@ -128,7 +128,7 @@ public final class RecyclerTouchListener implements RecyclerView.OnItemTouchList
                                         fragment.coursesList.getLayoutManager();
                                 View selectedElement =
                                         layoutManager != null ?
-                                                layoutManager.q(fragment.selectedPosition) : null;
+                                                layoutManager.findViewByPosition(fragment.selectedPosition) : null;
                                 // Same colors as the long-press restore: a fixed color for
                                 // inactive classes, otherwise the card background for the current
                                 // night mode.
@@ -164,13 +164,13 @@ public final class RecyclerTouchListener implements RecyclerView.OnItemTouchList
                         // rights for the course's own trainer.
                         if (course.active || fragment.user.canEditSchedule ||
                                 fragment.user.canEditOwnSchedule &&
-                                        course.trainer.id ==
+                                        course.trainerId ==
                                         fragment.user.id) {
                             RecyclerView.LayoutManager recyclerViewLayoutManager =
                                     fragment.coursesList.getLayoutManager();
                             if (recyclerViewLayoutManager != null) {
                                 View selectedElement =
-                                        recyclerViewLayoutManager.q(fragment.selectedPosition);
+                                        recyclerViewLayoutManager.findViewByPosition(fragment.selectedPosition);
                                 if (selectedElement != null) {
                                     selectedElement.setBackgroundColor(fragment.getResources()
                                             .getColor(android.R.color.holo_blue_light));
@@ -213,7 +213,7 @@ public final class RecyclerTouchListener implements RecyclerView.OnItemTouchList
                         args.putParcelable("user", fragment.user);
                         args.putParcelable("settings", fragment.settings);
                         args.putParcelable("packet", packet);
-                        fragment.navController.navigate(R.id.action_nav_subscriptions_to_subscriptionFragment, args, null);
+                        fragment.binding.navigate(R.id.action_nav_subscriptions_to_subscriptionFragment, args, null);
                         return true;
                     }
                 }

@@ -3,7 +3,7 @@ package androidx.lifecycle;
 /**
  * Forwards to the t0_2 constructors without adding state.
  */
-public class w0_2 extends t0_2 {
+public class w0_2 extends LiveData {
     public w0_2() {
     }
 

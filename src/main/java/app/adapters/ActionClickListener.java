@@ -7,10 +7,9 @@ import app.choice.ChoiceDialog;
 import app.choice.ChoiceState;
 import app.click.PositionCallback;
 import gr.zallatro.trainingpro.R;
-import app.common.c_2;
-import n.i_2;
-import o.l_2;
-import o.v_2;
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * One listener serves three targets, and kind decides how target is cast: 0 is
@@ -39,53 +38,37 @@ public final class ActionClickListener implements View.OnClickListener {
                 adapter.selectedId = ((Attendee) adapter.items.get(adapter.selectedIndex)).userId;
                 adapter.selectedResId = ((Attendee) adapter.items.get(adapter.selectedIndex)).id;
 
-                c_2 popup = new c_2(adapter.activity, v);
+                PopupMenu popup = new PopupMenu(adapter.activity, v);
 
-                new i_2(adapter.activity).inflate(R.menu.reservation_menu, (l_2) popup.a);
+                new SupportMenuInflater(adapter.activity).inflate(R.menu.reservation_menu, (MenuBuilder) popup.getMenu());
 
                 if (!adapter.loggedUser.canViewUserProfile) {
-                    ((l_2) popup.a).findItem(R.id.user_profile).setVisible(false);
+                    ((MenuBuilder) popup.getMenu()).findItem(R.id.user_profile).setVisible(false);
                 }
 
                 // The callback keeps this position, which is used for the profile lookup and the
                 // confirmation text.
-                popup.G = new CancelReservationCallback(adapter, position);
-
-                v_2 menuPopup = (v_2) popup.F;
+                popup.setOnMenuItemClickListener(new CancelReservationCallback(adapter, position));
 
                 // The same show sequence appears in case 1, so keep both in step.
-                if (!menuPopup.b()) {
-                    if (menuPopup.e == null) {
-                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                    }
-
-                    menuPopup.d(0, 0, false, false);
-                }
+                popup.show();
                 break;
             }
             case 1: {
                 ReservationAdapter adapter = (ReservationAdapter) target;
                 adapter.selectedPosition = position;
 
-                c_2 popup = new c_2(adapter.context, v);
+                PopupMenu popup = new PopupMenu(adapter.context, v);
 
-                new i_2(adapter.context).inflate(R.menu.reservation_menu, (l_2) popup.a);
+                new SupportMenuInflater(adapter.context).inflate(R.menu.reservation_menu, (MenuBuilder) popup.getMenu());
 
                 if (!adapter.reservationSettings.canViewUserProfile) {
-                    ((l_2) popup.a).findItem(R.id.user_profile).setVisible(false);
+                    ((MenuBuilder) popup.getMenu()).findItem(R.id.user_profile).setVisible(false);
                 }
 
-                popup.G = new PositionCallback(position, 5, adapter);
+                popup.setOnMenuItemClickListener(new PositionCallback(position, 5, adapter));
 
-                v_2 menuPopup = (v_2) popup.F;
-
-                if (!menuPopup.b()) {
-                    if (menuPopup.e == null) {
-                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                    }
-
-                    menuPopup.d(0, 0, false, false);
-                }
+                popup.show();
                 break;
             }
             default: {

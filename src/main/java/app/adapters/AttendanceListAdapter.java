@@ -1,6 +1,6 @@
 package app.adapters;
 
-import app.navigation.i0_2;
+import androidx.navigation.NavController;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -17,9 +17,9 @@ import app.api.model.AppSettings;
 import app.api.model.Attendee;
 import app.api.model.User;
 import app.backend.TaskDispatcher;
-import app.loading.LoadingDialog;
+import dialogs.LoadingDialog;
 import app.request.RemoteRequestTask;
-import app.reservationlist.ReservationListAdapter;
+import reservations.ReservationListAdapter;
 import app.reserve.OptionsDialogFragment;
 import gr.zallatro.trainingpro.R;
 
@@ -39,14 +39,14 @@ public final class AttendanceListAdapter extends ArrayAdapter  {
     public final User loggedUser;
     public int selectedId;
     public int selectedResId;
-    public final i0_2 navController;
+    public final NavController navController;
     public final AppSettings settings;
 
     public final LoadingDialog messageHandler;
     public final ReservationListAdapter dialogHost;
     public OptionsDialogFragment confirmDialog;
 
-    public AttendanceListAdapter(FragmentActivity activity, ArrayList items, ReservationListAdapter dialogHost, User loggedUser, AppSettings settings, i0_2 navController) {
+    public AttendanceListAdapter(FragmentActivity activity, ArrayList items, ReservationListAdapter dialogHost, User loggedUser, AppSettings settings, NavController navController) {
         super(activity, R.layout.reservation_list_item, items);
 
         this.activity = activity;

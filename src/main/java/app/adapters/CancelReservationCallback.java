@@ -6,11 +6,11 @@ import android.view.MenuItem;
 
 import app.api.model.Attendee;
 import app.api.model.User;
-import app.callbacks.EventCallback;
+import app.callback.EventCallback;
 import app.request.RemoteRequestTask;
 import app.reserve.OptionsDialogFragment;
 import gr.zallatro.trainingpro.R;
-import p.l2_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * This acts both as the popup menu listener and as the callback for the check-can-cancel request
  * it starts, with the same adapter and position.
  */
-public final class CancelReservationCallback implements l2_2, EventCallback {
+public final class CancelReservationCallback implements PopupMenu.OnMenuItemClickListener, EventCallback {
 
     public final int position;
     public final AttendanceListAdapter adapter;
@@ -70,7 +70,7 @@ public final class CancelReservationCallback implements l2_2, EventCallback {
             inputDataBundle.putParcelable("settings", adapter.settings);
             inputDataBundle.putParcelable("loggedUser", adapter.loggedUser);
 
-            adapter.navController.m(R.id.action_nav_reservation_list_fragment_to_nav_profile, inputDataBundle, null);
+            adapter.navController.navigate(R.id.action_nav_reservation_list_fragment_to_nav_profile, inputDataBundle, null);
 
         }
 
@@ -113,7 +113,7 @@ public final class CancelReservationCallback implements l2_2, EventCallback {
 
         adf.multiChoice = chargeCredit;
         // activity must be an i.r_2 for this cast to succeed.
-        adf.show(((i.r_2) activity).getSupportFragmentManager(), "popup");
+        adf.show(((androidx.appcompat.app.AppCompatActivity) activity).getSupportFragmentManager(), "popup");
 
     }
 }

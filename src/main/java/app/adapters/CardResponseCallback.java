@@ -1,6 +1,6 @@
 package app.adapters;
 
-import events.EventCallback;
+import app.callback.EventCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -21,7 +21,7 @@ public final class CardResponseCallback implements EventCallback {
     }
 
     @Override
-    public final void onResult(JSONObject json) {
+    public final void onResponse(JSONObject json) {
         switch (this.kind) {
             case 0:
                 CardsAdapter adapter = this.owner;

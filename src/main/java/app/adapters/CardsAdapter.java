@@ -152,11 +152,11 @@ public final class CardsAdapter extends RecyclerView.Adapter {
         Card card = (Card) this.items.get(position);
 
         // Looks up a drawable named by methodIcon. An unknown name yields 0.
-        int methodResId = this.context.getResources().getIdentifier(card.methodIcon, "drawable", this.context.getPackageName());
+        int methodResId = this.context.getResources().getIdentifier(card.method, "drawable", this.context.getPackageName());
         cardViewHolder.method.setImageResource(methodResId);
 
         cardViewHolder.pan.setText(card.pan);
-        cardViewHolder.expiry.setText(card.expiry);
+        cardViewHolder.expiry.setText(card.expire);
 
         // The default row hides both actions, so only non-default cards can become the default or
         // be deleted.

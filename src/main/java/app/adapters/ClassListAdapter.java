@@ -228,11 +228,11 @@ public final class ClassListAdapter extends RecyclerView.Adapter {
 
                 // Value and unit are joined by a space. For example, 3 and "months" gives "3
                 // months".
-                String duration = subscription.durationValue + " " + subscription.durationUnit;
+                String duration = subscription.duration + " " + subscription.durationType;
                 packetViewHolder.typeLabel.setText(duration);
-                packetViewHolder.courseNameView.setText(subscription.courseName);
-                packetViewHolder.dateView.setText(subscription.date);
-                packetViewHolder.seatView.setText(subscription.seatInfo);
+                packetViewHolder.courseNameView.setText(subscription.purchaseDate);
+                packetViewHolder.dateView.setText(subscription.fromDate);
+                packetViewHolder.seatView.setText(subscription.expires);
                 return;
         }
     }

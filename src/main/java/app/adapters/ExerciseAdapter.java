@@ -60,10 +60,10 @@ public final class ExerciseAdapter extends ArrayAdapter<Plan> {
             durationView.setText(Integer.toString(durationValue));
         }
 
-        if (plan.rest == 0) {
+        if (plan.quantity == 0) {
             topLayout.removeView((RelativeLayout) rowView.findViewById(R.id.exercises_break_layout));
         } else {
-            breakView.setText(Integer.toString(plan.rest));
+            breakView.setText(Integer.toString(plan.quantity));
         }
 
         int repeatCount = plan.duration;

@@ -12,7 +12,7 @@ import app.api.model.UserNote;
 
 import gr.zallatro.trainingpro.R;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -82,17 +82,17 @@ public final class ExerciseBookAdapter extends RecyclerView.Adapter<RecyclerView
 
                 // A null title shows as empty text. The from and to dates have no such guard: a
                 // null date makes format throw.
-                exerciseBookViewHolder.getTitle().setText(exercise.getTitle() != null ? exercise.getTitle() : "");
-                exerciseBookViewHolder.getFromDate().setText(df.format(exercise.getFromDate()));
-                exerciseBookViewHolder.getToDate().setText(df.format(exercise.getToDate()));
+                exerciseBookViewHolder.getTitle().setText(exercise.title != null ? exercise.title : "");
+                exerciseBookViewHolder.getFromDate().setText(df.format(exercise.fromDate));
+                exerciseBookViewHolder.getToDate().setText(df.format(exercise.toDate));
 
                 // The completion row is shown only when the book is completed and has a timestamp.
                 // In every other case it is hidden, so a recycled row never keeps an old date.
-                if (exercise.getCompleted()) {
-                    if (exercise.getCompletedAt() != null) {
+                if (exercise.completed) {
+                    if (exercise.completedAt != null) {
                         exerciseBookViewHolder.getCompletedLayout().setVisibility(View.VISIBLE);
                         DateTimeFormatter  formatter        = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss");
-                        String s = exercise.getCompletedAt().format(formatter);
+                        String s = exercise.completedAt.format(formatter);
                         exerciseBookViewHolder.getCompletedAt().setText(s);
                     } else {
                         exerciseBookViewHolder.getCompletedLayout().setVisibility(View.GONE);
@@ -106,18 +106,18 @@ public final class ExerciseBookAdapter extends RecyclerView.Adapter<RecyclerView
                 ExerciseSet exercise = (ExerciseSet) this.items.get(position);
 
                 // The set title has no null substitution, unlike the book title.
-                exerciseSetViewHolder.getTitle().setText(exercise.getTitle());
+                exerciseSetViewHolder.getTitle().setText(exercise.title);
 
                 // A null exercise list is shown as a count of "0".
-                exerciseSetViewHolder.getExercisesCounter().setText(exercise.getExercises() != null ?  String.valueOf(exercise.getExercises().size()) : "0");
+                exerciseSetViewHolder.getExercisesCounter().setText(exercise.exercises != null ?  String.valueOf(exercise.exercises.size()) : "0");
 
                 // This uses the same completion rule as books: the row is visible only when the
                 // set is completed and has a timestamp.
-                if (exercise.getCompleted()) {
-                    if (exercise.getCompletedAt() != null) {
+                if (exercise.completed) {
+                    if (exercise.completedAt != null) {
                         exerciseSetViewHolder.getCompletedLayout().setVisibility(View.VISIBLE);
                         DateTimeFormatter  formatter        = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss");
-                        String s = exercise.getCompletedAt().format(formatter);
+                        String s = exercise.completedAt.format(formatter);
                         exerciseSetViewHolder.getCompletedAt().setText(s);
                     } else {
                         exerciseSetViewHolder.getCompletedLayout().setVisibility(View.GONE);
@@ -131,8 +131,8 @@ public final class ExerciseBookAdapter extends RecyclerView.Adapter<RecyclerView
                 UserNoteViewHolder userNoteViewHolder = (UserNoteViewHolder) holder;
                 DateFormat df = new SimpleDateFormat("dd/MM/yyyy");
                 // The note date must be non-null, or format throws.
-                userNoteViewHolder.getDate().setText(df.format(note.getNoteDate()));
-                userNoteViewHolder.getContent().setText(note.getNote());
+                userNoteViewHolder.getDate().setText(df.format(note.noteDate));
+                userNoteViewHolder.getContent().setText(note.note);
             }
         }
     }

@@ -65,7 +65,7 @@ public final class ExerciseSetViewHolder extends RecyclerView.ViewHolder impleme
         bundle.putParcelable("loggedUser", (User) listener.F);
         // The set comes from the fragment's own list at the layout position, not from the
         // adapter's items. Both lists must therefore stay in the same order.
-        bundle.putParcelable("exerciseSet", (Parcelable) fragment.exerciseSets.get(layoutPosition));
+        bundle.putParcelable("exerciseSet", (Parcelable) fragment.sets.get(layoutPosition));
         bundle.putParcelable("settings", (AppSettings) listener.G);
         // The bundle keys must match the argument names that the destination screen reads.
         fragment.navController.navigate(R.id.action_nav_exercise_sets_to_nav_exercises, bundle, null);

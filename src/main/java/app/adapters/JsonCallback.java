@@ -3,7 +3,7 @@ package app.adapters;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.api.EventCallback;
+import app.callback.EventCallback;
 
 /**
  * Sends a JSON response to the adapter. Kind 0 shows the cancel confirmation, and any other kind

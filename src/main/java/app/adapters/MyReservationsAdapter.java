@@ -10,7 +10,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.g_2;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +20,7 @@ import app.api.model.Booking;
 import app.api.model.ClassSchedule;
 import app.api.model.User;
 import platform2.DialogClickAction;
-import app.loading.LoadingDialog;
+import dialogs.LoadingDialog;
 import app.payment.callbacks.DialogCancelListener;
 import app.request.RemoteRequestTask;
 import app.reservations.ReservationsFragment;
@@ -126,13 +125,13 @@ public final class MyReservationsAdapter extends RecyclerView.Adapter<RecyclerVi
                     holder.timeView.setVisibility(View.VISIBLE);
 
                     // adjust time view again
-                    g_2 layoutParams = (g_2) holder.timeView.getLayoutParams();
+                    ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) holder.timeView.getLayoutParams();
 
-                    if(layoutParams.s != holder.imageView.getId()) {
-                        g_2 seatLabelLayoutParams = (g_2) holder.waitSeatsView.getLayoutParams();
+                    if(layoutParams.startToEnd != holder.imageView.getId()) {
+                        ConstraintLayout.LayoutParams seatLabelLayoutParams = (ConstraintLayout.LayoutParams) holder.waitSeatsView.getLayoutParams();
                         int marginStart = seatLabelLayoutParams.getMarginStart();
 
-                        layoutParams.s = holder.imageView.getId();
+                        layoutParams.startToEnd = holder.imageView.getId();
                         layoutParams.setMarginStart(marginStart);
 
                         holder.timeView.requestLayout();
@@ -152,13 +151,13 @@ public final class MyReservationsAdapter extends RecyclerView.Adapter<RecyclerVi
                 holder.waitSeatsView.setVisibility(View.VISIBLE);
 
                 // adjust time view again
-                g_2 layoutParams = (g_2) holder.timeView.getLayoutParams();
+                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) holder.timeView.getLayoutParams();
 
-                if(layoutParams.s != holder.waitSeatsView.getId()) {
-                    g_2 seatLabelLayoutParams = (g_2) holder.seatsView.getLayoutParams();
+                if(layoutParams.startToEnd != holder.waitSeatsView.getId()) {
+                    ConstraintLayout.LayoutParams seatLabelLayoutParams = (ConstraintLayout.LayoutParams) holder.seatsView.getLayoutParams();
                     int marginStart = seatLabelLayoutParams.getMarginStart();
 
-                    layoutParams.s = holder.waitSeatsView.getId();
+                    layoutParams.startToEnd = holder.waitSeatsView.getId();
                     layoutParams.setMarginStart(marginStart);
 
                     holder.timeView.requestLayout();

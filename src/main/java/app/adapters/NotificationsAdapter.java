@@ -21,7 +21,7 @@ import dialogs.LoadingDialog;
 import gr.zallatro.rtpulse.MainActivity;
 import gr.zallatro.trainingpro.R;
 
-import handlers.TableCallback;
+import callbacks.TableCallback;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -35,7 +35,7 @@ import app.request.RemoteRequestTask;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import storage.PreferencesStore;
+import prefs.PreferencesStore;
 
 /**
  * Lists user notifications and lets unread ones be marked as read on the server.
@@ -136,12 +136,12 @@ public final class NotificationsAdapter extends RecyclerView.Adapter {
 
             // Image tags are stripped before the HTML is rendered, so no images reach the text
             // view.
-            Spanned html = Html.fromHtml(notification.notification.content.replaceAll("<img.+?>", ""));
+            Spanned html = Html.fromHtml(notification.notification.message.replaceAll("<img.+?>", ""));
             holder.description.setText(html);
-            if (notification.notification.date != null) {
+            if (notification.notification.sentAt != null) {
                 // Shows the day, the short month name and the year in the default locale.
                 SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
-                holder.date.setText(sdf.format(notification.notification.date));
+                holder.date.setText(sdf.format(notification.notification.sentAt));
             } else {
                 holder.date.setVisibility(View.GONE);
             }

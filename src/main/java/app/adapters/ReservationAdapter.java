@@ -4,8 +4,8 @@ import app.api.model.AppSettings;
 import app.api.model.Attendee;
 import app.api.model.ClassSchedule;
 import app.api.model.User;
-import app.navigation.BackStackOwner;
-import app.reservations.ReservationListAdapter;
+import androidx.navigation.NavController;
+import reservations.ReservationListAdapter;
 import app.reserve.OptionsDialogFragment;
 import gr.zallatro.trainingpro.R;
 
@@ -30,12 +30,12 @@ public final class ReservationAdapter extends ArrayAdapter<Attendee> {
     public final ReservationListAdapter reservationTimes;
     public final User reservationSettings;
     public final AppSettings reservationFilter;
-    public final BackStackOwner reservationSource;
+    public final NavController reservationSource;
     public final ClassSchedule reservationLimits;
     public OptionsDialogFragment seatDetails;
     public int selectedPosition;
 
-    public ReservationAdapter(Context baseContext, ArrayList<Attendee> reservationSource, ReservationListAdapter reservationTimes, User reservationSettings, AppSettings reservationFilter, BackStackOwner reservationSource2, ClassSchedule reservationLimits) {
+    public ReservationAdapter(Context baseContext, ArrayList<Attendee> reservationSource, ReservationListAdapter reservationTimes, User reservationSettings, AppSettings reservationFilter, NavController reservationSource2, ClassSchedule reservationLimits) {
         super(baseContext, R.layout.reservation_list_item, reservationSource);
         this.context = baseContext;
         this.reservations = reservationSource;

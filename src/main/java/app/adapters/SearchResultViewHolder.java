@@ -53,9 +53,9 @@ public final class SearchResultViewHolder extends RecyclerView.ViewHolder implem
         Bundle bundle = new Bundle();
         bundle.putParcelable("user", (Parcelable) fragment.users.get(absoluteAdapterPosition));
         bundle.putParcelable("settings", fragment.settings);
-        bundle.putParcelable("loggedUser", fragment.loggedUser);
+        bundle.putParcelable("loggedUser", fragment.user);
 
-        fragment.navController.m(R.id.action_nav_search_users_result_to_nav_profile, bundle, null);
+        fragment.binding.navigate(R.id.action_nav_search_users_result_to_nav_profile, bundle, null);
     }
 
 }

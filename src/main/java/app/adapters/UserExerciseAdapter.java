@@ -18,7 +18,7 @@ import gr.zallatro.trainingpro.R;
 
 import image.ImageLoader;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.concurrent.RejectedExecutionException;
@@ -79,65 +79,65 @@ public final class UserExerciseAdapter extends RecyclerView.Adapter<RecyclerView
             case 0 -> {
                 SearchResultViewHolder searchResultHolder = (SearchResultViewHolder) holder;
                 User user = (User) this.items.get(position);
-                String imageName = user.getImage();
+                String imageName = user.image;
 
                 // This clears any image left on a recycled row before the new load starts, so the
                 // previous user's photo is not shown meanwhile.
-                searchResultHolder.getUserImage().setImageDrawable(null);
+                searchResultHolder.userImage.setImageDrawable(null);
 
                 if (imageName != null && !imageName.isEmpty()) {
                     try {
-                        ImageLoader imageLoader = new ImageLoader(((ImageView) searchResultHolder.getUserImage()));
+                        ImageLoader imageLoader = new ImageLoader(((ImageView) searchResultHolder.userImage));
                         // The URL is the domain string, then "/images/members/", the user id, "/"
                         // and the image name. For example, id 42 and "a.jpg" give
                         // "<domain>/images/members/42/a.jpg".
-                        imageLoader.load(((Context) this.context).getResources().getString(R.string.domain) + "/images/members/" + user.getId() + "/" + imageName);
+                        imageLoader.load(((Context) this.context).getResources().getString(R.string.domain) + "/images/members/" + user.id + "/" + imageName);
                     } catch (RejectedExecutionException e) {
-                        searchResultHolder.getUserImage().setBackgroundResource(R.drawable.ic_user_photo);
+                        searchResultHolder.userImage.setBackgroundResource(R.drawable.ic_user_photo);
                     }
                 } else {
-                    searchResultHolder.getUserImage().setBackgroundResource(R.drawable.ic_user_photo);
+                    searchResultHolder.userImage.setBackgroundResource(R.drawable.ic_user_photo);
                 }
 
-                searchResultHolder.getFullNameView().setText(user.getFullName());
-                String email = user.getEmail();
-                searchResultHolder.getEmailView().setText(email);
-                String phone = user.getPhone();
+                searchResultHolder.fullNameView.setText(user.getFullName());
+                String email = user.email;
+                searchResultHolder.emailView.setText(email);
+                String phone = user.phone;
                 // Only a null phone becomes the "unknown" text. An empty string is shown as it is.
                 if (phone == null) {
                     phone = ((Context) this.context).getString(R.string.unknown);
                 }
-                searchResultHolder.getPhoneView().setText(phone);
+                searchResultHolder.phoneView.setText(phone);
                 // Credits are always hidden in this list, whatever the user holds.
-                searchResultHolder.creditsView().setVisibility(View.GONE);
+                searchResultHolder.creditsView.setVisibility(View.GONE);
             }
             default -> {
                 ExerciseViewHolder exerciseViewHolder = (ExerciseViewHolder) holder;
                 Exercise exercise = (Exercise) this.items.get(position);
-                exerciseViewHolder.getTitle().setText(exercise.getName());
+                exerciseViewHolder.getTitle().setText(exercise.name);
                 // A zero or negative value hides the whole parent row, not just the number. The
                 // parent must be a LinearLayout or the cast throws. Repeats and sets follow the
                 // same rule.
-                if (exercise.getDuration() > 0) {
+                if (exercise.duration > 0) {
                     ((LinearLayout) exerciseViewHolder.getDuration().getParent()).setVisibility(View.VISIBLE);
-                    exerciseViewHolder.getDuration().setText(String.valueOf(exercise.getDuration()));
+                    exerciseViewHolder.getDuration().setText(String.valueOf(exercise.duration));
                 } else {
                     ((LinearLayout) exerciseViewHolder.getDuration().getParent()).setVisibility(View.GONE);
                 }
-                if (exercise.getRepeats() > 0) {
+                if (exercise.repeats > 0) {
                     ((LinearLayout) exerciseViewHolder.getRepeats().getParent()).setVisibility(View.VISIBLE);
-                    exerciseViewHolder.getRepeats().setText(String.valueOf(exercise.getRepeats()));
+                    exerciseViewHolder.getRepeats().setText(String.valueOf(exercise.repeats));
                 } else {
                     ((LinearLayout) exerciseViewHolder.getRepeats().getParent()).setVisibility(View.GONE);
                 }
-                if (exercise.getSets() > 0) {
+                if (exercise.sets > 0) {
                     ((LinearLayout) exerciseViewHolder.getSets().getParent()).setVisibility(View.VISIBLE);
-                    exerciseViewHolder.getSets().setText(String.valueOf(exercise.getSets()));
+                    exerciseViewHolder.getSets().setText(String.valueOf(exercise.sets));
                 } else {
                     ((LinearLayout) exerciseViewHolder.getSets().getParent()).setVisibility(View.GONE);
                 }
                 // Only a null URL hides the play button. An empty URL still shows it.
-                if (exercise.getVideoUrl() == null) {
+                if (exercise.videoUrl == null) {
                     exerciseViewHolder.playVideo().setVisibility(View.GONE);
                 } else {
                     exerciseViewHolder.playVideo().setVisibility(View.VISIBLE);
@@ -145,14 +145,14 @@ public final class UserExerciseAdapter extends RecyclerView.Adapter<RecyclerView
                 }
                 // A completed exercise loses its checkbox. The completion row appears only when a
                 // timestamp is also present.
-                if (exercise.getCompleted()) {
+                if (exercise.completed) {
                     exerciseViewHolder.getCompleteCheckBox().setVisibility(View.GONE);
 
-                    if (exercise.getCompletedAt() != null) {
+                    if (exercise.completedAt != null) {
                         exerciseViewHolder.getCompletedLayout().setVisibility(View.VISIBLE);
                         // Two-digit day and month, four-digit year, and 24-hour time with seconds.
                         DateTimeFormatter  formatter        = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss");
-                        String s = exercise.getCompletedAt().format(formatter);
+                        String s = exercise.completedAt.format(formatter);
                         exerciseViewHolder.getCompletedAt().setText(s);
                     } else {
                         exerciseViewHolder.getCompletedLayout().setVisibility(View.GONE);

@@ -49,7 +49,7 @@ public final class UserNoteViewHolder extends RecyclerView.ViewHolder implements
         bundle.putParcelable("loggedUser", fragment.loggedUser);
         // The note is taken from the fragment's list at the layout position, so that list must
         // match the adapter's order.
-        bundle.putParcelable("userNote", (Parcelable) fragment.userNotes.get(layoutPosition));
+        bundle.putParcelable("userNote", (Parcelable) fragment.notes.get(layoutPosition));
         fragment.navController.navigate(R.id.action_nav_user_notes_to_nav_user_note, bundle, null);
     }
 }

@@ -13,7 +13,7 @@ import java.io.IOException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import async.BackgroundTask;
+import app.task.BackgroundTask;
 
 import files.FileTools;
 

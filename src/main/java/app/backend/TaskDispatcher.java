@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
 
-import tasks.TableCallback;
+import callbacks.TableCallback;
 
 import com.google.android.gms.internal.ads.h91;
 import com.google.android.gms.internal.ads.k5_2;
@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import app.support.ContentBuilder;
+import content.ContentInfoBuilder;
 import app.support.EncoderHolder;
 import app.support.LegacyContentBuilder;
 import app.support.ViewContentHelper;
@@ -86,7 +86,7 @@ import queries.TransportQuery;
 import analytics.PlayerListener;
 import analytics.PlayerState;
 
-import listeners.EventCallback;
+import app.callback.EventCallback;
 
 import seeking.TimeConverter;
 
@@ -248,12 +248,12 @@ ListenerEvent, RangeChangeListener {
                                 !jSONObject.getString("result").equals("success")) {
                             if (!jSONObject.has("result") ||
                                     !jSONObject.getString("result").equals("failed")) {
-                                profileFragment.messageDialog.showMessage(profileFragment.getString(R.string.unknown_error_not));
+                                profileFragment.loadingDialog.showMessage(profileFragment.getString(R.string.unknown_error_not));
                                 break;
                             } else {
                                 // A "failed" response without a message throws JSONException here,
                                 // which is swallowed, so nothing is shown.
-                                profileFragment.messageDialog.showMessage(jSONObject.getString("message"));
+                                profileFragment.loadingDialog.showMessage(jSONObject.getString("message"));
                                 break;
                             }
                         } else {
@@ -439,12 +439,12 @@ ListenerEvent, RangeChangeListener {
         // is read. If that fails, the commit is refused.
         if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
             try {
-                ((ImeContent) objectWrapper.delegate).requestPermission();
+                ((ImeContent) objectWrapper.getTarget()).requestPermission();
             } catch (Exception exception) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", exception);
                 return false;
             }
-            Parcelable parcelable = (Parcelable) ((ImeContent) objectWrapper.delegate).unwrap();
+            Parcelable parcelable = (Parcelable) ((ImeContent) objectWrapper.getTarget()).unwrap();
             if (bundle == null) {
                 bundle = new Bundle();
             } else {
@@ -455,9 +455,9 @@ ListenerEvent, RangeChangeListener {
             // The content info is attached only on this path. Otherwise the extras may stay null.
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
         }
-        ImeContent content = (ImeContent) objectWrapper.delegate;
+        ImeContent content = (ImeContent) objectWrapper.getTarget();
         ClipData clipData = new ClipData(content.getDescription(), new ClipData.Item(content.getContentUri()));
-        ContentBuilder builder;
+        ContentInfoBuilder builder;
         // API 31 and above build through MultiAdapter, while older versions fill
         // LegacyContentBuilder directly. Both use source 2.
         if (Build.VERSION.SDK_INT >= 31) {
@@ -468,7 +468,7 @@ ListenerEvent, RangeChangeListener {
             legacyBuilder.clip = clipData;
             legacyBuilder.source = 2;
         }
-        builder.setLink(content.getLinkUri());
+        builder.setLinkUri(content.getLinkUri());
         builder.setExtras(bundle);
         // Returns true only when receiveContent hands back no remainder. Any unconsumed part
         // counts as not committed.

@@ -81,7 +81,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     // A non-null schedule means an edit, and the previous start date, time and
                     // trainer go with it. An add sends none of these.
                     if (fragment.schedule != null) {
-                        editParams = "&scheduleId=" + fragment.schedule.id + "&prevsdate=" + fragment.schedule.startDate +
+                        editParams = "&scheduleId=" + fragment.schedule.id + "&prevsdate=" + fragment.schedule.date +
                             "&prevtime=" + fragment.schedule.time + "&prevtrainer=" + fragment.schedule.trainer
                         action = "edit"
                     } else {
@@ -93,7 +93,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     val course = fragment.courses[fragment.classSpinner.selectedItemPosition] as AvailableCourse
                     val user = fragment.user
                     // A trainer who is not an admin does not pick the trainer
-                    val trainer: User? = if (user.isTrainer && !user.isAdmin) {
+                    val trainer: User? = if (user.canEditOwnSchedule && !user.canEditSchedule) {
                         null
                     } else {
                         // When no trainer is picked, fragment.trainerId keeps its earlier value.
@@ -140,7 +140,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     )
                     val task = RemoteRequestTask(fragment.requireContext(), url, body)
                     // The response is routed back to the fragment through FragmentCallback.
-                    task.listener = FragmentCallback(fragment, 5)
+                    task.callback = FragmentCallback(fragment, 5)
                     task.execute(null)
                 }
             }
@@ -231,7 +231,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 val resourceEntryName = activity.resources.getResourceEntryName(R.id.nav_calendar)
                 // The menu highlight is switched to the calendar entry before navigating, so it
                 // matches the destination.
-                activity.menuSelection.select(resourceEntryName)
+                activity.menuSelection.selectItem(resourceEntryName)
                 myFragment.navController.navigate(
                     R.id.action_nav_success_payment_to_nav_calendar,
                     paymentsBundle,

@@ -4,18 +4,18 @@ import app.api.model.AvailableCourse;
 import app.api.model.Room;
 import app.api.model.User;
 
-import events.EventCallback;
+import app.callback.EventCallback;
 
 import gr.zallatro.rtpulse.ui.calendar.CoursesFragment;
 
 import java.util.Iterator;
 
-import network.ResponseListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class CoursesDataCallback implements ResponseListener, EventCallback{
+public final class CoursesDataCallback implements SwipeRefreshLayout.OnRefreshListener, EventCallback{
     public final int kind;
 
     public final CoursesFragment fragment;
@@ -23,6 +23,12 @@ public final class CoursesDataCallback implements ResponseListener, EventCallbac
     public CoursesDataCallback(CoursesFragment fragment, int kind){
         this.kind = kind;
         this.fragment =fragment;
+    }
+
+    /** Kind 0: a pull on the list reloads the day's classes. */
+    @Override
+    public void onRefresh() {
+        fragment.loadSchedules();
     }
     @Override
     public void onResponse(JSONObject jsonObject) {

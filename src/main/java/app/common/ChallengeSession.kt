@@ -364,7 +364,7 @@ class ChallengeSession : HttpFetcher, DependencyContainer {
         if (itemCount == 0) {
             return
         }
-        if (!pager.U) {
+        if (!pager.isUserInputEnabled) {
             return
         }
         val orientation = pager.orientation
@@ -374,28 +374,28 @@ class ChallengeSession : HttpFetcher, DependencyContainer {
         // down.
         if (orientation == 0) {
             // In right-to-left layouts the left and right page actions swap.
-            val isRtl = pager.J.G() == 1
+            val isRtl = pager.layoutDirection == 1
             val nextAction = if (isRtl) android.R.id.accessibilityActionPageLeft else android.R.id.accessibilityActionPageRight
             if (isRtl) {
                 previousAction = android.R.id.accessibilityActionPageRight
             }
             // Next is offered only when not on the last page, and previous only when not on the
             // first. With 3 items at index 0, only next is offered.
-            if (pager.G < itemCount - 1) {
+            if (pager.currentItem < itemCount - 1) {
                 AccessibilityActions.replaceAction(pager, NodeAction(nextAction, null as String?), nextCommand)
             }
-            if (pager.G > 0) {
+            if (pager.currentItem > 0) {
                 AccessibilityActions.replaceAction(pager, NodeAction(previousAction, null as String?), previousCommand)
             }
         } else {
-            if (pager.G < itemCount - 1) {
+            if (pager.currentItem < itemCount - 1) {
                 AccessibilityActions.replaceAction(
                     pager,
                     NodeAction(android.R.id.accessibilityActionPageDown, null as String?),
                     nextCommand
                 )
             }
-            if (pager.G > 0) {
+            if (pager.currentItem > 0) {
                 AccessibilityActions.replaceAction(
                     pager,
                     NodeAction(android.R.id.accessibilityActionPageUp, null as String?),

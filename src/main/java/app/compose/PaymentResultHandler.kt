@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.compose.runtime.State
-import app.listeners.MainActivityListener
+import app.ui.listeners.ResultCallback
 import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncherActivity
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity
@@ -102,9 +102,9 @@ class PaymentResultHandler(
                 val f = target as MainActivity
                 // Only a non-OK result triggers the launcher call. An OK result does nothing here.
                 if (activityResult.resultCode != Activity.RESULT_OK) {
-                    f.paymentLauncherFactory.a().c(
-                        gc.i_2.a,
-                        MainActivityListener(f, 1),
+                    f.updater.a().addOnSuccessListener(
+                        com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD,
+                        ResultCallback(f, 1),
                     )
                 }
             }

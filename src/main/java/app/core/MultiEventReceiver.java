@@ -21,7 +21,7 @@ import app.auth.AuthStore;
 import app.auth.LoginState;
 import app.auth.TokenRequestHandler;
 import app.auth.model.AccessToken;
-import app.broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.device.ScreenStateTracker;
 import app.diagnostics.WorkLogger;
 import app.events.BroadcastHandler;
@@ -29,7 +29,7 @@ import app.install.ListenerRegistry;
 import app.logging.Logger;
 import app.media.MediaTask;
 import app.messaging.SyncTask;
-import app.navigation.NavDestination;
+import androidx.navigation.NavDestination;
 import app.network.BuildVersion;
 import app.network.NetworkTypeMonitor;
 import app.session.TokenState;
@@ -380,7 +380,7 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                             tokenIntent.putExtra("tokenExpireTime", expireTime);
                         }
                         tokenIntent.putExtra("authenticationState", LoginState.LoggedIn);
-                        LocalBroadcaster.getInstance(context).broadcast(tokenIntent);
+                        LocalBroadcastManager.getInstance(context).sendBroadcast(tokenIntent);
                     }
                     else {
                         callback.completeWithFailure(tokenHandler.store.getState().error);
@@ -463,31 +463,31 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                             NavDestination destination = activity.navController.getCurrentDestination();
                             // A refresh only happens when that screen is currently shown.
                             // Otherwise the broadcast is dropped for this part.
-                            if ((destination != null) && (destination.id == R.id.nav_my_reservations)) {
+                            if ((destination != null) && (destination.getId() == R.id.nav_my_reservations)) {
                                 Fragment hostFragment = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main);
                                 if (hostFragment != null) {
                                     // The cast assumes the first child of the nav host is the
                                     // reservations fragment.
-                                    MyReservationsFragment myReservationsFragment = (MyReservationsFragment) hostFragment.getChildFragmentManager().c.f().get(0);
+                                    MyReservationsFragment myReservationsFragment = (MyReservationsFragment) hostFragment.getChildFragmentManager().getFragments().get(0);
                                     // Setting true and then false makes observers see a change on
                                     // every broadcast, and leaves the flag reset for the next one.
-                                    myReservationsFragment.viewModel.refreshRequested.setValue(true);
-                                    myReservationsFragment.viewModel.refreshRequested.setValue(false);
+                                    myReservationsFragment.viewModel.credits.setValue(true);
+                                    myReservationsFragment.viewModel.credits.setValue(false);
                                 }
                             }
                         }
                         else if (update.equals("subscriptions")) {
                             NavDestination destination = activity.navController.getCurrentDestination();
-                            if ((destination != null) && (destination.id == R.id.nav_subscriptions)) {
+                            if ((destination != null) && (destination.getId() == R.id.nav_subscriptions)) {
                                 Fragment hostFragment = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main);
                                 if (hostFragment != null) {
-                                    SubscriptionsFragment subscriptionsFragment = (SubscriptionsFragment) hostFragment.getChildFragmentManager().c.f().get(0);
+                                    SubscriptionsFragment subscriptionsFragment = (SubscriptionsFragment) hostFragment.getChildFragmentManager().getFragments().get(0);
                                     try {
                                         // lets the compiler accept the IOException catch below
                                         if (false) {
                                             throw (IOException) null;
                                         }
-                                        subscriptionsFragment.refresh();
+                                        subscriptionsFragment.loadPackets();
                                     }
                                     catch (IOException exception) {
                                         subscriptionsFragment.messageDialog.showMessage(exception.getMessage());

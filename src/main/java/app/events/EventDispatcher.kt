@@ -136,7 +136,7 @@ class EventDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
     SelectedListener,
     TrackSelector,
     TaskEvaluator,
-    Provider,
+    Provider<Any?>,
     PlayerEventListener,
     Transformer,
     Invoker,
@@ -259,7 +259,7 @@ class EventDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
     override fun evaluate(session: ChallengeSession): Any? {
         if (kind == 5) {
             val context = session.get(Context::class.java) as Context
-            val value = when ((payload as SwitchDispatcher).kind) {
+            val value = when ((payload as SwitchDispatcher).match) {
                 17 -> {
                     val applicationInfo = context.applicationInfo
                     // An empty string stands in when applicationInfo is null.
@@ -909,7 +909,7 @@ class EventDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
             bundleTemp.putParcelable("loggedUser", fragment.loggedUser)
             bundleTemp.putParcelable("exercise", fragment.exercises[position] as Parcelable)
             bundleTemp.putParcelable("settings", payload as AppSettings)
-            fragment.binding.navigate(
+            fragment.navController.navigate(
                 R.id.action_nav_exercises_to_nav_exercise_fragment,
                 bundleTemp,
                 null

@@ -33,7 +33,7 @@ import parsing.DataParseException;
 import streams.StreamSource;
 import tasks.TaskResultMapper;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.io.FileNotFoundException;

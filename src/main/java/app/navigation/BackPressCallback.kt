@@ -5,7 +5,7 @@ import androidx.fragment.app.h1_2
 import challenge.BackPressedAction
 import com.stripe.android.stripe3ds2.views.ChallengeActivity
 import gr.zallatro.rtpulse.MainActivity
-import host.HostActivity
+import base.HostActivity
 import ui.Dialogs
 
 /** Back-press handling for several owners; [caseId] selects which one runs. */

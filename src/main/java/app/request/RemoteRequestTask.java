@@ -1,9 +1,9 @@
 package app.request;
 
-import app.activity.HostActivity;
+import base.HostActivity;
 import app.callback.EventCallback;
 import app.core.DispatchRunnable;
-import app.dialog.LoadingDialog;
+import dialogs.LoadingDialog;
 import app.task.BackgroundTask;
 
 import android.content.Context;
@@ -131,7 +131,7 @@ public final class RemoteRequestTask extends BackgroundTask {
         Boolean bool = (Boolean) obj;
         EventCallback eventCallback = this.callback;
         if (eventCallback != null) {
-            eventCallback.onResult(this.result);
+            eventCallback.onResponse(this.result);
         }
         // The executor is shut down after one request and cannot be reused.
         ExecutorService executorService = (ExecutorService) this.executor;

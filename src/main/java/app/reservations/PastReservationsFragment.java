@@ -12,8 +12,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.vp_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dialogs.LoadingDialog;
 
@@ -67,7 +68,7 @@ public class PastReservationsFragment extends Fragment {
 		emptyView = (TextView) fragmentView.findViewById(R.id.myPastReservationsNoReservations);
 		recyclerView = (RecyclerView) fragmentView.findViewById(R.id.myPastReservationsRecyclerView);
 		this.requireContext();
-		LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+		LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireContext());
 		recyclerView.setLayoutManager(layoutManager);
 		Context context1 = this.requireContext();
 		// The adapter holds this same list instance, so handleResponse must change it in place and
@@ -85,8 +86,8 @@ public class PastReservationsFragment extends Fragment {
 		// Ads load only when the setting equals exactly 1. Any other value removes the ad view
 		// from layout.
 		if (appSettings.ads == 1) {
-			final ca.e_2 adRequest = new ca.e_2(new ef.c_2(7));
-			myAdView.a(adRequest);
+			final AdRequest adRequest = new AdRequest.Builder().build();
+			myAdView.loadAd(adRequest);
 		} else {
 			myAdView.setVisibility(View.GONE);
 		}
@@ -119,7 +120,7 @@ public class PastReservationsFragment extends Fragment {
 		emptyView.setVisibility(View.GONE);
 		loadingLayout.setVisibility(View.VISIBLE);
 		RemoteRequestTask task = new RemoteRequestTask(this.requireContext(), url, params);
-		task.listener = new RequestCallback(this, 15);
+		task.callback = new RequestCallback(this, 15);
 		task.execute(null);
 	}
 
@@ -178,11 +179,11 @@ public class PastReservationsFragment extends Fragment {
 
 		// Both observers are bound to the view's lifecycle owner, not the fragment, so each
 		// recreated view registers its own pair.
-		CalendarViewModel calendarVM = (CalendarViewModel) (new vp_2(this.requireActivity())).l(CalendarViewModel.class);
+		CalendarViewModel calendarVM = (CalendarViewModel) (new ViewModelProvider(this.requireActivity())).get(CalendarViewModel.class);
 		// Code 0: events deliver a User that redraws the credits label.
 		calendarVM.events.observe(this.getViewLifecycleOwner(), new PastReservationsObserver(this, 0));
 
-		ReservationsViewModel creditL = (ReservationsViewModel) (new vp_2(this.requireActivity())).l(ReservationsViewModel.class);
+		ReservationsViewModel creditL = (ReservationsViewModel) (new ViewModelProvider(this.requireActivity())).get(ReservationsViewModel.class);
 		// Code 1: credits deliver a Boolean, and true reloads the list.
 		creditL.credits.observe(this.getViewLifecycleOwner(), new PastReservationsObserver(this, 1));
 	}

@@ -1,7 +1,5 @@
 package app.reserve;
 
-import j$.util.function.IntPredicate$_CC;
-
 import java.util.function.IntPredicate;
 
 import app.api.model.User;
@@ -25,17 +23,17 @@ public final class FilterPredicate implements IntPredicate {
      */
     @Override // java.util.function.IntPredicate
     public final IntPredicate and(IntPredicate predicate) {
-        return IntPredicate$_CC.$default$and(this, predicate);
+        return IntPredicate.super.and(predicate);
     }
 
     @Override // java.util.function.IntPredicate
     public final IntPredicate negate() {
-        return IntPredicate$_CC.$default$negate(this);
+        return IntPredicate.super.negate();
     }
 
     @Override // java.util.function.IntPredicate
     public final IntPredicate or(IntPredicate predicate) {
-        return IntPredicate$_CC.$default$or(this, predicate);
+        return IntPredicate.super.or(predicate);
     }
 
     @Override // java.util.function.IntPredicate

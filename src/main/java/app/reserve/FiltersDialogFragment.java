@@ -21,9 +21,9 @@ import com.ianpinto.androidrangeseekbar.rangeseekbar.RangeSeekBar;
 import gr.zallatro.rtpulse.ui.calendar.CoursesFragment;
 import gr.zallatro.trainingpro.R;
 
-import i.n_2;
+import androidx.appcompat.app.AlertDialog;
 
-import j$.util.stream.IntStream;
+import java.util.stream.IntStream;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -94,13 +94,13 @@ public final class FiltersDialogFragment extends DialogFragment {
             this.fragment.loadSchedules();
         } catch (IOException e) {
         }
-        this.fragment.listAdapter.refresh();
+        this.fragment.coursesAdapter.notifyDataSetChanged();
         this.fragment.animateFilterButton(false);
     }
 
     @Override // androidx.fragment.app.DialogFragment
     public final Dialog onCreateDialog(Bundle bundle) {
-        n_2 builder = new n_2(requireActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
         CoursesFragment coursesFragment = this.fragment;
         View view = requireActivity().getLayoutInflater().inflate(R.layout.popupfilters, null);
         this.roomSpinner = (Spinner) view.findViewById(R.id.roomFilter);
@@ -110,7 +110,7 @@ public final class FiltersDialogFragment extends DialogFragment {
         this.minTimeView = (TextView) view.findViewById(R.id.minTimeFilter);
         this.maxTimeView = (TextView) view.findViewById(R.id.maxTimeFilter);
         ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(R.id.classesFiltersLayout);
-        String roomLabel = coursesFragment.settings.roomLabel;
+        String roomLabel = coursesFragment.settings.termsUrl;
         // A null label from settings falls back to the localized "all rooms" string.
         if (roomLabel == null) {
             roomLabel = requireActivity().getResources().getString(R.string.all_rooms);
@@ -152,7 +152,7 @@ public final class FiltersDialogFragment extends DialogFragment {
         }
         User user = new User();
         user.id = 0;
-        String trainerLabel = coursesFragment.settings.trainerLabel;
+        String trainerLabel = coursesFragment.settings.supportPhone;
         user.name = trainerLabel == null ? getResources().getString(R.string.all_trainers) : trainerLabel;
         user.lastName = "";
         this.trainerOptions.add(user);

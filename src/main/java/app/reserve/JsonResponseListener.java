@@ -3,7 +3,7 @@ package app.reserve;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import network.EventCallback;
+import app.callback.EventCallback;
 
 /**
  * Routes a JSON response by action: 0 shows the reservation result, 1 handles the user list, and
@@ -28,7 +28,7 @@ public final class JsonResponseListener implements EventCallback {
                 try {
                     selectUserDialog.showReservationResult(jSONObject);
                 } catch (JSONException e) {
-                    selectUserDialog.errorReporter.report(e.getMessage());
+                    selectUserDialog.loadingDialog.report(e.getMessage());
                 }
                 return;
             case 1:
@@ -36,7 +36,7 @@ public final class JsonResponseListener implements EventCallback {
                 try {
                     selectUserDialog2.handleUsersResponse(jSONObject);
                 } catch (JSONException jSONException) {
-                    selectUserDialog2.errorReporter.report(jSONException.getMessage());
+                    selectUserDialog2.loadingDialog.report(jSONException.getMessage());
                 }
                 return;
             default:
@@ -44,7 +44,7 @@ public final class JsonResponseListener implements EventCallback {
                 try {
                     selectUserDialog3.handleReserveResponse(jSONObject);
                 } catch (JSONException e2) {
-                    selectUserDialog3.errorReporter.report(e2.getMessage());
+                    selectUserDialog3.loadingDialog.report(e2.getMessage());
                 }
 
                 return;

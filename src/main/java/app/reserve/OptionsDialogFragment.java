@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.Fragment;
 
 import gr.zallatro.trainingpro.R;
 
@@ -18,13 +18,13 @@ import java.util.Arrays;
 public final class OptionsDialogFragment extends DialogFragment {
     public ConfirmListener listener;
     public boolean multiChoice;
-    public final i0_2 host;
+    public final Fragment host;
     public String message = "";
     public int mode;
     public final boolean[] checkedItems = new boolean[1];
     public int itemsResId;
 
-    public OptionsDialogFragment(i0_2 host) {
+    public OptionsDialogFragment(Fragment host) {
         this.host = host;
         this.multiChoice = false;
     }
@@ -44,7 +44,7 @@ public final class OptionsDialogFragment extends DialogFragment {
     @Override // androidx.fragment.app.DialogFragment
     public final Dialog onCreateDialog(Bundle bundle) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        i0_2 host = this.host;
+        Fragment host = this.host;
         // The host must implement ConfirmListener, or this cast throws ClassCastException.
         this.listener = (ConfirmListener) host;
         // The one-slot checked array is cleared each time the dialog is built.

@@ -19,7 +19,7 @@ import app.adapters.UserListAdapter;
 import dialogs.DialogBuilder;
 import gr.zallatro.rtpulse.ui.calendar.ReserveFragment;
 import gr.zallatro.trainingpro.R;
-import helpers.LoadingDialog;
+import dialogs.LoadingDialog;
 import listeners.ItemClickListener;
 import app.api.model.Booking;
 import app.api.model.ClassSchedule;

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.DialogFragment;
 
-import dialogs.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import gr.zallatro.trainingpro.R;
 
 /**
@@ -18,7 +18,7 @@ public class UpdateAppDialog extends DialogFragment {
     public ProgressBar progressBar;
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        DialogBuilder adb = new DialogBuilder(requireActivity());
+        AlertDialog.Builder adb = new AlertDialog.Builder(requireActivity());
         // get activity layout and inflate it
         View layout = this.requireActivity().getLayoutInflater().inflate(R.layout.update_app_popup, null);
         // set progress bar

@@ -17,7 +17,7 @@ import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.e0_2
-import androidx.lifecycle.m0
+import androidx.lifecycle.LifecycleRegistry
 
 import com.solretix.support.i0_2
 import com.google.android.gms.internal.ads.ab
@@ -49,8 +49,8 @@ import jk.v7_2
 import jk.w0_2
 import jk.z1_2
 
-import o.d0_2
-import o.l_2
+import androidx.appcompat.view.menu.SubMenuBuilder
+import androidx.appcompat.view.menu.MenuBuilder
 
 import app.support.h2_2
 import app.support.m2_2
@@ -75,7 +75,7 @@ import zk.z4_2
  * Each method casts target to what the matching constructor stored, so calling a method meant for
  * another type throws ClassCastException.
  */
-class ObjectWrapper(target: Any?, val type: Int) : hn.a_2, o3.f_2, o3.w_2, o.w_2, o.j, tu0, ud.c_2,
+class ObjectWrapper(target: Any?, val type: Int) : hn.a_2, o3.f_2, o3.w_2, androidx.appcompat.view.menu.MenuPresenter.Callback, MenuBuilder.Callback, tu0, ud.c_2,
     AuthenticationTokensProvider, y.q_2, z6.g0_2 {
     var target: Any? = target
 
@@ -139,13 +139,13 @@ class ObjectWrapper(target: Any?, val type: Int) : hn.a_2, o3.f_2, o3.w_2, o.w_2
         return td.j(context)
     }
 
-    override fun b(focused: l_2, registered: Boolean) {
-        if (focused is d0_2) {
-            focused.z.k().c(false)
+    override fun onCloseMenu(focused: MenuBuilder, registered: Boolean) {
+        if (focused is SubMenuBuilder) {
+            focused.rootMenu.close(false)
         }
         val action = (target as k_2).H
         if (action != null) {
-            action.b(focused, registered)
+            action.onCloseMenu(focused, registered)
         }
     }
 
@@ -231,7 +231,7 @@ class ObjectWrapper(target: Any?, val type: Int) : hn.a_2, o3.f_2, o3.w_2, o.w_2
     }
 
     // Item selections are not handled here.
-    override fun i(parent: l_2, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(parent: MenuBuilder, item: MenuItem): Boolean {
         val callback = (target as Toolbar).u0
         return false
     }
@@ -287,16 +287,16 @@ class ObjectWrapper(target: Any?, val type: Int) : hn.a_2, o3.f_2, o3.w_2, o.w_2
         return insets
     }
 
-    override fun m(child: l_2): Boolean {
+    override fun onOpenSubMenu(child: MenuBuilder): Boolean {
         val toolbar = target as k_2
         // The toolbar's own F child is never handled here.
         if (child === toolbar.F) {
             return false
         }
-        toolbar.b0 = (child as d0_2).A.a_3
+        toolbar.b0 = (child as SubMenuBuilder).item.itemId
         val callback = toolbar.H
         // Without a callback the item counts as not handled.
-        return callback?.m(child) ?: false
+        return callback?.onOpenSubMenu(child) ?: false
     }
 
     suspend fun submitWithSecret(
@@ -438,19 +438,19 @@ class ObjectWrapper(target: Any?, val type: Int) : hn.a_2, o3.f_2, o3.w_2, o.w_2
         return true
     }
 
-    override fun s(focusedItem: l_2) {
+    override fun onMenuModeChange(focusedItem: MenuBuilder) {
         val toolbar = target as Toolbar
         val presenter = toolbar.a_3.W
         // Listeners are told only when there is no presenter or its check returns false; the
         // callback is always told.
         if (presenter == null || !presenter.f()) {
-            for (listener in toolbar.m0.b as CopyOnWriteArrayList<o3.r_2>) {
-                listener.d(focusedItem)
+            for (listener in toolbar.m0.b as CopyOnWriteArrayList<androidx.core.view.MenuProvider>) {
+                listener.onPrepareMenu(focusedItem)
             }
         }
         val callback = toolbar.u0
         if (callback != null) {
-            callback.s(focusedItem)
+            callback.onMenuModeChange(focusedItem)
         }
     }
 
@@ -499,7 +499,7 @@ class ObjectWrapper(target: Any?, val type: Int) : hn.a_2, o3.f_2, o3.w_2, o.w_2
             (launcher.t as f.e_2<Any?>).a(args, options)
         } catch (e: IllegalStateException) {
             val message = "The host activity is not in a valid state (" +
-                ((launcher.G as ComponentActivity).lifecycle as m0).d + ")."
+                ((launcher.G as ComponentActivity).lifecycle as LifecycleRegistry).currentState + ")."
             val failure = z4_2(IllegalStateException(message, e))
             (launcher.I as ko.g_2).a(failure)
         }

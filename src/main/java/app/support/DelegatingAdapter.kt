@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.support
 
 import accessibility.ViewCommand
@@ -8,6 +9,9 @@ import android.view.View
 import android.view.Window
 import android.view.inputmethod.InputMethodManager
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.OnApplyWindowInsetsListener as InsetsApplier
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat as WindowInsetsState
 import animation.ItemGetter
 import animation.SpecProvider
 import animation.SpringConfig
@@ -16,13 +20,13 @@ import audio.AudioAttributesApi29
 import audio.AudioAttributesApi32
 import audio.ScanResult
 import bytes.ByteUtils
-import calendar.TitleFormat
+import com.prolificinteractive.materialcalendarview.format.TitleFormatter as TitleFormat
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.paypal.android.platform.authsdk.authcommon.ChallengeResult
 import com.paypal.android.platform.authsdk.authinterface.AuthenticationTokensProvider
 import com.prolificinteractive.materialcalendarview.CalendarDay
-import coordinator.LayoutParamsCompat
+import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as LayoutParamsCompat
 import crypto.KeyDerivationException
 import device.BuildVersion
 import errors.OverflowException
@@ -207,7 +211,7 @@ class DelegatingAdapter : InsetsApplier, ForwardOffsetMap, ValueProvider, ViewCo
             val i2 = (if (z) -1 else 1) * view.width
             // The view is moved a full width off its place and made transparent before the
             // listener is told it was dismissed.
-            ViewSupport.offsetHorizontally(i2, view)
+            ViewCompat.offsetLeftAndRight(view, i2)
             view.alpha = 0.0f
             val onDismissListener = swipeDismissBehavior.listener
             onDismissListener?.onDismiss(view)
@@ -254,7 +258,7 @@ class DelegatingAdapter : InsetsApplier, ForwardOffsetMap, ValueProvider, ViewCo
         if (iCatalog.pattern.length == 0) {
             return false
         }
-        val matcherMatcher = (this.target as ObjectWrapper).getCachedPattern(iCatalog.pattern).matcher(charSequence)
+        val matcherMatcher = (this.target as ObjectWrapper).toString(iCatalog.pattern).matcher(charSequence)
         // A failed prefix match already rules out a full match; matches() still requires the whole
         // input to match.
         return if (!matcherMatcher.lookingAt()) false else matcherMatcher.matches()
@@ -303,7 +307,7 @@ class DelegatingAdapter : InsetsApplier, ForwardOffsetMap, ValueProvider, ViewCo
         }
     }
 
-    override fun applyInsets(view: View, windowInsetsCompat: WindowInsetsState): WindowInsetsState {
+    override fun onApplyWindowInsets(view: View, windowInsetsCompat: WindowInsetsState): WindowInsetsState {
         // Kind 1 means the target is an AppBarLayout; any other kind is treated as a
         // CoordinatorLayout.
         when (this.kind) {
@@ -324,10 +328,10 @@ class DelegatingAdapter : InsetsApplier, ForwardOffsetMap, ValueProvider, ViewCo
                 var windowInsetsCompat3: WindowInsetsState = windowInsetsCompat
                 if (!Objects.equals(coordinatorLayout.mLastInsets, windowInsetsCompat3)) {
                     coordinatorLayout.mLastInsets = windowInsetsCompat3
-                    val zD = windowInsetsCompat3.topInset() > 0
+                    val zD = windowInsetsCompat3.systemWindowInsetTop > 0
                     coordinatorLayout.mDrawStatusBarBackground = zD
                     coordinatorLayout.setWillNotDraw(!zD && coordinatorLayout.background == null)
-                    if (!windowInsetsCompat3.impl.isConsumed()) {
+                    if (!windowInsetsCompat3.isConsumed) {
                         var i = 0
                         val childCount: Int = coordinatorLayout.childCount
                         while (true) {
@@ -342,7 +346,7 @@ class DelegatingAdapter : InsetsApplier, ForwardOffsetMap, ValueProvider, ViewCo
                                 val windowInsetsListener = (childAt.layoutParams as LayoutParamsCompat).behavior
                                 if (windowInsetsListener != null) {
                                     windowInsetsCompat3 = windowInsetsListener.onApplyWindowInsets(coordinatorLayout, childAt, windowInsetsCompat3)
-                                    if (windowInsetsCompat3.impl.isConsumed()) {
+                                    if (windowInsetsCompat3.isConsumed) {
                                         break
                                     }
                                 }
@@ -478,16 +482,16 @@ class DelegatingAdapter : InsetsApplier, ForwardOffsetMap, ValueProvider, ViewCo
                     monomialCoefficients[0] = scale
                     monomial = RuntimeHelper(field, monomialCoefficients)
                 }
-                quotient = quotient.addOrSubtract(monomial)
+                quotient = quotient.addPolynomial(monomial)
                 if (degreeDiff < 0) {
                     throw IllegalArgumentException()
                 }
-                val divisorField = divisor.field as GaloisField
+                val divisorField = divisor.primary as GaloisField
                 val term: RuntimeHelper
                 if (scale == 0) {
                     term = divisorField.zero
                 } else {
-                    val divisorCoefficients = divisor.coefficients as IntArray
+                    val divisorCoefficients = divisor.secondary as IntArray
                     val size = divisorCoefficients.size
                     // The extra zero slots at the end multiply the scaled divisor by x^degreeDiff.
                     val product = IntArray(degreeDiff + size)
@@ -496,18 +500,18 @@ class DelegatingAdapter : InsetsApplier, ForwardOffsetMap, ValueProvider, ViewCo
                     }
                     term = RuntimeHelper(divisorField, product)
                 }
-                remainder = remainder.addOrSubtract(term)
+                remainder = remainder.addPolynomial(term)
             }
-            val tField = t.field as GaloisField
-            val quotientField = quotient.field as GaloisField
+            val tField = t.primary as GaloisField
+            val quotientField = quotient.primary as GaloisField
             if (!quotientField.equals(tField)) {
                 throw IllegalArgumentException("GenericGFPolys do not have same GenericGF field")
             }
             val product: RuntimeHelper
             if (!quotient.isZero() && !t.isZero()) {
-                val quotientCoefficients = quotient.coefficients as IntArray
+                val quotientCoefficients = quotient.secondary as IntArray
                 val quotientSize = quotientCoefficients.size
-                val tCoefficients = t.coefficients as IntArray
+                val tCoefficients = t.secondary as IntArray
                 val tSize = tCoefficients.size
                 val productCoefficients = IntArray(quotientSize + tSize - 1)
                 for (a in 0 until quotientSize) {
@@ -521,7 +525,7 @@ class DelegatingAdapter : InsetsApplier, ForwardOffsetMap, ValueProvider, ViewCo
                 product = quotientField.zero
             }
             // Subtraction equals addition here, so the new t is quotient * t + previous t.
-            val newT = product.addOrSubtract(tLast)
+            val newT = product.addPolynomial(tLast)
             if (remainder.getDegree() >= divisor.getDegree()) {
                 throw IllegalStateException("Division algorithm failed to reduce polynomial?")
             }
@@ -534,8 +538,8 @@ class DelegatingAdapter : InsetsApplier, ForwardOffsetMap, ValueProvider, ViewCo
         }
         val inverse = field.inverse(sigmaTildeAtZero)
         // Both polynomials are scaled so the locator's constant term becomes 1.
-        val sigma = t.multiply(inverse)
-        val omega = divisor.multiply(inverse)
+        val sigma = t.scale(inverse)
+        val omega = divisor.scale(inverse)
 
         // This is a direct application of Chien's search
         val numErrors: Int = sigma.getDegree()

@@ -64,7 +64,7 @@ public final class UserNoteClickListener implements View.OnClickListener {
                 RemoteRequestTask remoteRequestTask = new RemoteRequestTask(userNoteFragment2.requireContext(), url, params);
                 // The response is delivered to the fragment's dateAction callback.
                 remoteRequestTask.callback = userNoteFragment2.dateAction;
-                remoteRequestTask.start(null);
+                remoteRequestTask.execute(null);
                 return;
         }
     }

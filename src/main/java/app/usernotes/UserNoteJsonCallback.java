@@ -1,6 +1,6 @@
 package app.usernotes;
 
-import app.events.EventCallback;
+import app.callback.EventCallback;
 import gr.zallatro.rtpulse.ui.users.notes.UserNoteFragment;
 
 import org.json.JSONException;

@@ -3,11 +3,10 @@ package app.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import creators.ParcelableCreator;
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class AppSettings implements Parcelable {
-    public static final Parcelable.Creator<AppSettings> CREATOR = new ParcelableCreator(27);
+    public static final Parcelable.Creator<AppSettings> CREATOR = new ModelCreator(27);
     public int ads;
     public int credits;
     public String currency;

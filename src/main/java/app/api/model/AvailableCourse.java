@@ -3,10 +3,10 @@ package app.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class AvailableCourse implements Parcelable {
-    public static final Parcelable.Creator<AvailableCourse> CREATOR = new rk.d_2(20);
+    public static final Parcelable.Creator<AvailableCourse> CREATOR = new ModelCreator(20);
     public int id;
     public String name;
 

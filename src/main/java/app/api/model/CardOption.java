@@ -3,10 +3,10 @@ package app.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class CardOption implements Parcelable {
-    public static final Parcelable.Creator<CardOption> CREATOR = new rk.d_2(23);
+    public static final Parcelable.Creator<CardOption> CREATOR = new ModelCreator(23);
     public int id;
     public int version;
     public String name;

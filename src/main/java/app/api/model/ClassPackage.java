@@ -3,7 +3,7 @@ package app.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ClassPackage implements Parcelable {
-    public static final Parcelable.Creator<ClassPackage> CREATOR = new rk.d_2(22);
+    public static final Parcelable.Creator<ClassPackage> CREATOR = new ModelCreator(22);
 
     public int id;
     public int credits;

@@ -7,7 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ClassSchedule implements Parcelable {
-    public static final Parcelable.Creator<ClassSchedule> CREATOR = new rk.d_2(26);
+    public static final Parcelable.Creator<ClassSchedule> CREATOR = new ModelCreator(26);
     public int id;
     public int classId;
 

@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class Notification2 implements Parcelable {
-    public static final Parcelable.Creator<Notification2> CREATOR = new rk.d_2(21);
+    public static final Parcelable.Creator<Notification2> CREATOR = new ModelCreator(21);
     public int id;
     public String title;
     public String message;

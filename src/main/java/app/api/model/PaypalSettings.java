@@ -7,7 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class PaypalSettings implements Parcelable {
-    public static final Parcelable.Creator<PaypalSettings> CREATOR = new rk.d_2(24);
+    public static final Parcelable.Creator<PaypalSettings> CREATOR = new ModelCreator(24);
     public boolean enabled = false;
     public boolean sandbox;
     public String clientId;

@@ -3,10 +3,10 @@ package app.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class Room implements Parcelable {
-    public static final Parcelable.Creator<Room> CREATOR = new rk.d_2(25);
+    public static final Parcelable.Creator<Room> CREATOR = new ModelCreator(25);
     public int id;
     public String name;
 

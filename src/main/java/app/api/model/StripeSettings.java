@@ -3,16 +3,14 @@ package app.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import creators.ParcelableCreator;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.StringUtils;
 
 public final class StripeSettings implements Parcelable {
 
-    public static final Parcelable.Creator<StripeSettings> CREATOR = new ParcelableCreator(28);
+    public static final Parcelable.Creator<StripeSettings> CREATOR = new ModelCreator(28);
     public boolean enabled;
     public String publishableKey;
     public String secretKey;
@@ -61,7 +59,7 @@ public final class StripeSettings implements Parcelable {
         sb2.append(", publishableKey=");
         sb2.append(this.publishableKey);
         sb2.append(", secret='");
-        return StringUtils.concat(sb2, this.secretKey, "'}");
+        return sb2.append(this.secretKey).append("'}").toString();
     }
 
     @Override // android.os.Parcelable

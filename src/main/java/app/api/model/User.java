@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import gr.zallatro.trainingpro.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,7 +14,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import helpers.ModMath;
 
 /**
  * This is a user profile with permission flags, health items and exercise books. The JSON it is
@@ -248,7 +247,7 @@ public final class User implements Parcelable {
     public final String getFullName() {
         String fullName = this.name != null ? this.name : null;
         if (this.lastName != null) {
-            fullName = this.name != null ? ModMath.builder(fullName, " ").append(this.lastName).toString() : this.lastName;
+            fullName = this.name != null ? new StringBuilder().append(fullName).append(" ").append(this.lastName).toString() : this.lastName;
         }
         return fullName;
     }

@@ -3,7 +3,7 @@ package app.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -22,7 +22,7 @@ public final class UserNotification implements Parcelable {
   /**
    * fromJson never sets this, so it is parceled as null until something assigns it.
    */
-  public Notification notification;
+  public Notification2 notification;
 
   public UserNotification() {
   }

@@ -547,7 +547,7 @@ class TaggedFunction0(val receiver: Any?, val tag: Int) : Lambda<Any?>(0), gp.a_
             27 -> {
                 val root = (receiver as hm.w_2).layoutInflater
                     .inflate(R.layout.stripe_challenge_submit_dialog, null, false)
-                val progressBar = kq.b_2.v(R.id.progress_bar, root)
+                val progressBar = app.util2.ViewFinder.findViewByIdRecursive(R.id.progress_bar, root)
                     as CircularProgressIndicator?
                 if (progressBar == null) {
                     val missingId = root.resources.getResourceName(R.id.progress_bar)

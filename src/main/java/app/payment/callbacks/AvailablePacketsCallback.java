@@ -5,7 +5,7 @@ import gr.zallatro.rtpulse.ui.subscriptions.AvailablePacketsFragment;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import api.EventCallback;
+import app.callback.EventCallback;
 
 public final class AvailablePacketsCallback implements EventCallback {
     public final AvailablePacketsFragment fragment;
@@ -17,7 +17,7 @@ public final class AvailablePacketsCallback implements EventCallback {
         try {
             fragment.onPacketsLoaded(response);
         } catch (JSONException e) {
-            fragment.alertHelper.showError(e.getMessage());
+            fragment.connectionHelper.showError(e.getMessage());
         }
     }
 }

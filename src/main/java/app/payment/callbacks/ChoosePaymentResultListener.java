@@ -8,10 +8,10 @@ import android.view.View;
 import gr.zallatro.rtpulse.ui.subscriptions.ChoosePaymentFragment;
 import gr.zallatro.trainingpro.R;
 
-import f.b_2;
-import f.c_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class ChoosePaymentResultListener implements c_2 {
+public final class ChoosePaymentResultListener implements ActivityResultCallback {
     // 0: result of the bank payment, otherwise result of the Stripe payment
     public final int paymentType;
     public final ChoosePaymentFragment fragment;
@@ -22,12 +22,12 @@ public final class ChoosePaymentResultListener implements c_2 {
     }
 
     @Override
-    public final void b(Object o) {
-        b_2 activityResult = (b_2) o;
+    public final void onActivityResult(Object o) {
+        ActivityResult activityResult = (ActivityResult) o;
         switch (paymentType) {
             case 0: {
-                if (activityResult.a == Activity.RESULT_OK) {
-                    Intent intent = activityResult.t;
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
+                    Intent intent = activityResult.getData();
                     Bundle b = intent.getExtras();
                     boolean status = b.getBoolean("status");
                     int orderId = b.getInt("orderId");
@@ -53,8 +53,8 @@ public final class ChoosePaymentResultListener implements c_2 {
                 return;
             }
             default: {
-                if (activityResult.a == Activity.RESULT_OK) {
-                    Intent intent = activityResult.t;
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
+                    Intent intent = activityResult.getData();
                     Bundle b = intent.getExtras();
                     boolean status = b.getBoolean("status");
                     int orderId = b.getInt("orderId");

@@ -20,7 +20,7 @@ import com.paypal.checkout.order.PurchaseUnit;
 import gr.zallatro.rtpulse.ui.subscriptions.ChoosePaymentFragment;
 import gr.zallatro.trainingpro.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 

@@ -38,10 +38,10 @@ public final class PaymentButtonListener implements View.OnClickListener {
                 bundle.putParcelable("user", fragment.user);
                 bundle.putParcelable("settings", fragment.settings);
                 bundle.putParcelable("packet", fragment.packet);
-                bundle.putParcelable("company", fragment.company);
+                bundle.putParcelable("company", fragment.hostData);
                 bundle.putString("client-secret", fragment.clientSecret);
                 intent.putExtras(bundle);
-                fragment.stripePaymentLauncher.a(intent, null);
+                fragment.launcherTwo.launch(intent);
                 return;
             }
             default: {
@@ -53,7 +53,7 @@ public final class PaymentButtonListener implements View.OnClickListener {
                 bundle.putParcelable("settings", fragment.settings);
                 bundle.putParcelable("packet", fragment.packet);
                 intent.putExtras(bundle);
-                fragment.bankPaymentLauncher.a(intent, null);
+                fragment.launcherOne.launch(intent);
                 return;
             }
         }

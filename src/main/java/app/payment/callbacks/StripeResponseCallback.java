@@ -10,7 +10,7 @@ import gr.zallatro.trainingpro.R;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import api.EventCallback;
+import app.callback.EventCallback;
 
 import zk.a5_2;
 import zk.k4_2;
@@ -19,7 +19,7 @@ import zk.x4_2;
 import zk.y4_2;
 import zk.z4_2;
 
-public final class StripeResponseCallback implements EventCallback {
+public final class StripeResponseCallback implements EventCallback, ko.g_2 {
 
     public final StripePaymentActivity activity;
 
@@ -53,7 +53,7 @@ public final class StripeResponseCallback implements EventCallback {
                             wi.a_2.f,
                             k4_2.default_
                     );
-                    activity.stripeProxy.u(activity.clientSecret, configuration);
+                    activity.stripe.launchForPaymentIntent(activity.clientSecret, configuration);
                 } else if (object.has("result") && !object.get("result").equals("success")) {
                     activity.orderId = object.getInt("order_id");
                     String message;
@@ -68,7 +68,7 @@ public final class StripeResponseCallback implements EventCallback {
         }
     }
 
-    public void onStripeResult(a5_2 result) {
+    public void a(a5_2 result) {
         if (result instanceof x4_2) {
             activity.finishWithResult("CANCELED", activity.orderId, null, "Canceled");
         } else if (result instanceof z4_2) {

@@ -26,12 +26,12 @@ public final class SubscriptionDialogListener implements DialogInterface.OnClick
                 try {
                     sFragment.cancelSubscription();
                 } catch (IOException e) {
-                    sFragment.alertHelper.showError(e.getMessage());
+                    sFragment.errorReporter.showError(e.getMessage());
                 }
                 return;
             }
             default: {
-                sFragment.navController.p();
+                sFragment.navController.navigateUp();
                 return;
             }
         }

@@ -5,7 +5,7 @@ import gr.zallatro.rtpulse.ui.subscriptions.SubscriptionFragment;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import api.EventCallback;
+import app.callback.EventCallback;
 
 public final class SubscriptionResponseCallback implements EventCallback {
 
@@ -25,15 +25,15 @@ public final class SubscriptionResponseCallback implements EventCallback {
                 try {
                     sFragment.showSubscription(response);
                 } catch (JSONException e) {
-                    sFragment.alertHelper.showError(e.getMessage());
+                    sFragment.errorReporter.showError(e.getMessage());
                 }
                 return;
             }
             default: {
                 try {
-                    sFragment.processResponse(response);
+                    sFragment.showAlertAndUpdate(response);
                 } catch (JSONException e) {
-                    sFragment.alertHelper.showError(e.getMessage());
+                    sFragment.errorReporter.showError(e.getMessage());
                 }
                 return;
             }

@@ -22,7 +22,7 @@ public final class SubscriptionsNavigationListener implements View.OnClickListen
         Bundle b = new Bundle();
         b.putParcelable("user", sFragment.user);
         b.putParcelable("settings", sFragment.settings);
-        sFragment.navController.m(
+        sFragment.binding.navigate(
                 R.id.action_nav_subscriptions_to_availablePacketsFragment,
                 b,
                 null);

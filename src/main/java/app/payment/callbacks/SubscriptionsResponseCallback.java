@@ -5,7 +5,7 @@ import gr.zallatro.rtpulse.ui.subscriptions.SubscriptionsFragment;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import api.EventCallback;
+import app.callback.EventCallback;
 
 public final class SubscriptionsResponseCallback implements EventCallback {
     public final SubscriptionsFragment fragment;
@@ -17,7 +17,7 @@ public final class SubscriptionsResponseCallback implements EventCallback {
         try {
             fragment.showPackets(response);
         } catch (JSONException e) {
-            fragment.alertHelper.showError(e.getMessage());
+            fragment.messageDialog.showError(e.getMessage());
         }
     }
 }

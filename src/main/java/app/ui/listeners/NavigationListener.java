@@ -1,8 +1,8 @@
 package app.ui.listeners;
 
-import app.navigation.NavController;
-import app.navigation.NavDestination;
-import app.navigation.OnDestinationChangedListener;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController.OnDestinationChangedListener;
 
 import android.os.Bundle;
 
@@ -21,7 +21,7 @@ public final class NavigationListener implements OnDestinationChangedListener {
     @Override
     public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle bundle) {
         MainActivity activity = this.activity;
-        activity.appBar.refresh();
-        activity.appBar.setTopLevel(((HashSet) activity.appBarConfiguration.topLevelDestinations).contains(navDestination.id));
+        activity.drawerToggle.syncState();
+        activity.drawerToggle.setDrawerIndicatorEnabled(((HashSet) activity.navConfig.getTopLevelDestinations()).contains(navDestination.getId()));
     }
 }

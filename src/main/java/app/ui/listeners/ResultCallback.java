@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import gc.ResponseCallback;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import gr.zallatro.rtpulse.MainActivity;
 import gr.zallatro.trainingpro.R;
@@ -12,13 +12,13 @@ import td.Request;
 import td.Response;
 import td.Updater;
 
-import wn.EventCallback;
+import app.callback.EventCallback;
 
 /**
  * kind picks the onSuccess branch: 0 reacts to install status and availability 3; any other value
  * chooses a flow by update priority.
  */
-public final class ResultCallback implements ResponseCallback, EventCallback {
+public final class ResultCallback implements OnSuccessListener, EventCallback {
 
     public final MainActivity activity;
 
@@ -30,7 +30,7 @@ public final class ResultCallback implements ResponseCallback, EventCallback {
     }
 
     @Override
-    public void handleResult(JSONObject jSONObject) {
+    public void onResponse(JSONObject jSONObject) {
         MainActivity mainActivity = this.activity;
         String response;
         // A null response is ignored without any message.

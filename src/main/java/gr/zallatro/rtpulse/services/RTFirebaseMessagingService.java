@@ -2,7 +2,7 @@ package gr.zallatro.rtpulse.services;
 
 import android.content.Intent;
 
-import bf.v_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
@@ -17,19 +17,19 @@ import org.json.JSONObject;
 
 import app.request.RemoteRequestTask;
 
-import storage.PreferencesStore;
+import prefs.PreferencesStore;
 
 public class RTFirebaseMessagingService extends FirebaseMessagingService {
 
     public String prefsName;
     public PreferencesStore preferences;
-    public q4.b_2 broadcaster;
+    public androidx.localbroadcastmanager.content.LocalBroadcastManager broadcaster;
 
     @Override
-    public final void c(v_2 message) {
-        if (!message.g().isEmpty()) {
+    public final void onMessageReceived(RemoteMessage message) {
+        if (!message.getData().isEmpty()) {
             try {
-                JSONObject json = new JSONObject(message.g());
+                JSONObject json = new JSONObject(message.getData());
                 Intent intent;
                 // A missing or JSON-null "user" selects NotificationData, which then requires
                 // item_id and type.
@@ -53,7 +53,7 @@ public class RTFirebaseMessagingService extends FirebaseMessagingService {
                 if (json.has("update-subscriptions") && !json.isNull("update-subscriptions"))
                     intent.putExtra("update", "subscriptions");
 
-                broadcaster.c(intent);
+                broadcaster.sendBroadcast(intent);
             } catch (JSONException ex) {
                 return;
             }
@@ -61,7 +61,7 @@ public class RTFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void d(String token) {
+    public final void onNewToken(String token) {
         // Set here because sendTokenToServer reads both prefsName and preferences.
         prefsName = getString(R.string.prefs);
         preferences = new PreferencesStore(getSharedPreferences(prefsName, MODE_PRIVATE), this);
@@ -74,19 +74,19 @@ public class RTFirebaseMessagingService extends FirebaseMessagingService {
     public final void sendTokenToServer(String registrationToken) throws IOException {
 
         // Only signed-in users have a stored user token
-        if (!preferences.sharedPreferences.contains(prefsName))
+        if (!preferences.prefs.contains(prefsName))
             return;
 
         String url = getString(R.string.domain) + "/mobile/updateNotificationToken";
 
         String params = "usertoken=" + preferences.getString(prefsName, "") + "&firebasetoken=" + registrationToken;
-        new RemoteRequestTask(this, url, params).callback(null);
+        new RemoteRequestTask(this, url, params).execute(null);
 
     }
 
     @Override
     public final void onCreate() {
         // The broadcaster must exist before c runs, because c uses it unconditionally.
-        broadcaster = q4.b_2.a(this);
+        broadcaster = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this);
     }
 }

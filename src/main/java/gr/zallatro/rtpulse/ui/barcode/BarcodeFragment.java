@@ -16,10 +16,13 @@ import gr.zallatro.trainingpro.R;
 
 import java.util.Hashtable;
 
-import kq.b_2;
+import app.util2.ViewFinder;
 
-import lf.a_2;
-import lf.d_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import app.api.model.User;
 
@@ -35,7 +38,7 @@ public class BarcodeFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_barcode, container, false);
 
         // The layout must contain the barcode image view
-        if (b_2.v(R.id.imageViewBarcode, view) == null) {
+        if (ViewFinder.findViewByIdRecursive(R.id.imageViewBarcode, view) == null) {
             String resourceName = view.getResources().getResourceName(R.id.imageViewBarcode);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
@@ -53,17 +56,17 @@ public class BarcodeFragment extends Fragment {
 
         try {
             Hashtable hashtable = new Hashtable<>();
-            hashtable.put(d_2.ERROR_CORRECTION, jg.d_2.L);
-            se.d_2 writer = new se.d_2();
-            sf.b_2 matrix = writer.o(barcodeStr, a_2.CODE_128, hashtable);
+            hashtable.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.L);
+            MultiFormatWriter writer = new MultiFormatWriter();
+            BitMatrix matrix = writer.encode(barcodeStr, BarcodeFormat.CODE_128, 600, 300, hashtable);
 
             // Each matrix cell becomes one pixel: set cells are painted black and the rest white.
-            int width = matrix.a;
-            int height = matrix.t;
+            int width = matrix.getWidth();
+            int height = matrix.getHeight();
             Bitmap bmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             for (int x = 0; x < width; x++) {
                 for (int y = 0; y < height; y++) {
-                    bmp.setPixel(x, y, matrix.b(x, y) ? Color.BLACK : Color.WHITE);
+                    bmp.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
                 }
             }
 

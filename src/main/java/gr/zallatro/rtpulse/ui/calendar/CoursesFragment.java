@@ -19,11 +19,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapters.ClassListAdapter;
 
-import adbuilder.AdRequestBuilder;
+import com.google.android.gms.ads.AdRequest;
 
-import ads.AdLoadRequest;
-
-import alerts.LoadingDialog;
+import dialogs.LoadingDialog;
 
 import app.click.CalendarModeClickListener;
 import app.click.CalendarViewModel;
@@ -36,7 +34,6 @@ import click.InitializationListener;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.vp_2;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.CalendarMode;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
@@ -50,14 +47,14 @@ import fabanimation.AlphaUpdateListener;
 import fabanimation.VisibilityEndListener;
 
 import gestures.RecyclerTouchListener;
+import app.core.FragmentCallback;
 
 import gr.zallatro.trainingpro.R;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.util.DateRetargetClass;
-import j$.util.Objects;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Objects;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -69,7 +66,9 @@ import app.api.model.AppSettings;
 import app.api.model.ClassSchedule;
 import app.api.model.User;
 
-import nav.NavRouter;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -79,7 +78,7 @@ import app.request.RemoteRequestTask;
 
 import app.support.DelegatingAdapter;
 
-import views.ViewFinder;
+import app.util2.ViewFinder;
 
 /**
  * Screen with a week or month calendar above the list of classes for the selected day. Picking a
@@ -87,7 +86,7 @@ import views.ViewFinder;
  * the options dialog deletes the selected class.
  */
 public class CoursesFragment extends Fragment implements OnDateSelectedListener, ConfirmListener {
-    public NavRouter navController;
+    public NavController navController;
     public Calendar calendar;
     public String selectedDateText;
     public Date selectedDate;
@@ -161,38 +160,38 @@ public class CoursesFragment extends Fragment implements OnDateSelectedListener,
         // path where every view is found returns a view.
         requiredViews:
         {
-            if ((AdView) ViewFinder.findById(R.id.adView, view) == null) break requiredViews;
+            if ((AdView) ViewFinder.findViewByIdRecursive(R.id.adView, view) == null) break requiredViews;
             //----------------------------------------//
             RelativeLayout calendarLayout = (RelativeLayout) view;
             //----------------------------------------//
             missingId = R.id.calendarView;
-            if ((MaterialCalendarView) ViewFinder.findById(R.id.calendarView, view) == null) break requiredViews;
+            if ((MaterialCalendarView) ViewFinder.findViewByIdRecursive(R.id.calendarView, view) == null) break requiredViews;
             missingId = R.id.classeslayout;
-            if ((LinearLayout) ViewFinder.findById(R.id.classeslayout, view) == null) break requiredViews;
+            if ((LinearLayout) ViewFinder.findViewByIdRecursive(R.id.classeslayout, view) == null) break requiredViews;
             missingId = R.id.courses_loading_layout;
-            if ((RelativeLayout) ViewFinder.findById(R.id.courses_loading_layout, view) == null) break requiredViews;
+            if ((RelativeLayout) ViewFinder.findViewByIdRecursive(R.id.courses_loading_layout, view) == null) break requiredViews;
             missingId = R.id.courses_loading_progressbar;
-            if ((ProgressBar) ViewFinder.findById(R.id.courses_loading_progressbar, view) == null) break requiredViews;
+            if ((ProgressBar) ViewFinder.findViewByIdRecursive(R.id.courses_loading_progressbar, view) == null) break requiredViews;
             missingId = R.id.credits;
-            if ((TextView) ViewFinder.findById(R.id.credits, view) == null) break requiredViews;
+            if ((TextView) ViewFinder.findViewByIdRecursive(R.id.credits, view) == null) break requiredViews;
             missingId = R.id.emptyday;
-            if ((TextView) ViewFinder.findById(R.id.emptyday, view) == null) break requiredViews;
+            if ((TextView) ViewFinder.findViewByIdRecursive(R.id.emptyday, view) == null) break requiredViews;
             missingId = R.id.filterButton;
-            if ((FloatingActionButton) ViewFinder.findById(R.id.filterButton, view) == null) break requiredViews;
+            if ((FloatingActionButton) ViewFinder.findViewByIdRecursive(R.id.filterButton, view) == null) break requiredViews;
             missingId = R.id.mainCalendarLayout;
-            if ((LinearLayout) ViewFinder.findById(R.id.mainCalendarLayout, view) == null) break requiredViews;
+            if ((LinearLayout) ViewFinder.findViewByIdRecursive(R.id.mainCalendarLayout, view) == null) break requiredViews;
             missingId = R.id.mainCourses;
-            if ((RecyclerView) ViewFinder.findById(R.id.mainCourses, view) == null) break requiredViews;
+            if ((RecyclerView) ViewFinder.findViewByIdRecursive(R.id.mainCourses, view) == null) break requiredViews;
             missingId = R.id.memberDetailsLayout;
-            if ((RelativeLayout) ViewFinder.findById(R.id.memberDetailsLayout, view) == null) break requiredViews;
+            if ((RelativeLayout) ViewFinder.findViewByIdRecursive(R.id.memberDetailsLayout, view) == null) break requiredViews;
             missingId = R.id.monthView;
-            if ((TextView) ViewFinder.findById(R.id.monthView, view) == null) break requiredViews;
+            if ((TextView) ViewFinder.findViewByIdRecursive(R.id.monthView, view) == null) break requiredViews;
             missingId = R.id.new_class_fab;
-            if ((com.google.android.material.floatingactionbutton.FloatingActionButton) ViewFinder.findById(R.id.new_class_fab, view) == null) break requiredViews;
+            if ((com.google.android.material.floatingactionbutton.FloatingActionButton) ViewFinder.findViewByIdRecursive(R.id.new_class_fab, view) == null) break requiredViews;
             missingId = R.id.swipeRefreshCourses;
-            if ((SwipeRefreshLayout) ViewFinder.findById(R.id.swipeRefreshCourses, view) == null) break requiredViews;
+            if ((SwipeRefreshLayout) ViewFinder.findViewByIdRecursive(R.id.swipeRefreshCourses, view) == null) break requiredViews;
             missingId = R.id.weekView;
-            if ((TextView) ViewFinder.findById(R.id.weekView, view) == null) break requiredViews;
+            if ((TextView) ViewFinder.findViewByIdRecursive(R.id.weekView, view) == null) break requiredViews;
             //----------------------------------------//
             if (getArguments() != null) {
                 settings = getArguments().getParcelable("settings");
@@ -265,7 +264,7 @@ public class CoursesFragment extends Fragment implements OnDateSelectedListener,
             // refilled in place, never reassigned.
             coursesAdapter = new ClassListAdapter(getContext(),courses);
             coursesList.setAdapter(coursesAdapter);
-            coursesList.addOnItemTouchListener(new RecyclerTouchListener(getContext(),coursesList, new AdRequestBuilder(this)));
+            coursesList.addOnItemTouchListener(new RecyclerTouchListener(getContext(),coursesList, new FragmentCallback(this, 0)));
             //-------------End Recycler view for the day's courses -----------------//
             //-------------content layout and progress layout visibility----------------//
             loadingLayout.setVisibility(View.VISIBLE);
@@ -277,11 +276,11 @@ public class CoursesFragment extends Fragment implements OnDateSelectedListener,
             try {
                 // Any exception during ad setup is dropped so the rest of the screen still loads.
                 // Ads are requested only when settings.ads is 1, otherwise the ad view is hidden.
-                MobileAds.a(requireContext(), new InitializationListener());
+                MobileAds.initialize(requireContext(), new InitializationListener());
                 AdView mAdView = calendarLayout.findViewById(R.id.adView);
                 if(settings.ads==1) {
-                    AdRequestBuilder adRequestBuilder = new AdRequestBuilder(7);
-                    mAdView.a(new AdLoadRequest(adRequestBuilder));
+                    AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                    mAdView.loadAd(adRequestBuilder.build());
                 }else mAdView.setVisibility(View.GONE);
             }catch (Exception e){}
             //-----------------------End ADS----------------------------------------//
@@ -294,9 +293,9 @@ public class CoursesFragment extends Fragment implements OnDateSelectedListener,
             coursesList.addOnScrollListener(new androidx.recyclerview.widget.m_2(this, 1));
             //--------------------------------------//
             if(!user.canAddSchedule)
-                newClass.d(true);
+                newClass.hide();
             //---------------------ViewModel------------------------------------------//
-            CalendarViewModel viewModel = (CalendarViewModel) new vp_2(requireActivity()).l(CalendarViewModel.class);
+            CalendarViewModel viewModel = (CalendarViewModel) new ViewModelProvider(requireActivity()).get(CalendarViewModel.class);
             viewModel.events.observe(getViewLifecycleOwner(), new CoursesObserver(this,0));
             //-------------------------------------------------------------------------//
             return calendarLayout;
@@ -317,7 +316,7 @@ public class CoursesFragment extends Fragment implements OnDateSelectedListener,
         super.onResume();
         // The Calendar time is converted to a LocalDate in the device's default zone, so the
         // widget reselects the same calendar day.
-        LocalDate localSelectedDate = DateRetargetClass.toInstant(calendar.getTime()).atZone(ZoneId.systemDefault()).toLocalDate();
+        LocalDate localSelectedDate = calendar.getTime().toInstant().atZone(ZoneId.systemDefault()).toLocalDate();
         calendarView.setCurrentDate(localSelectedDate);
         calendarView.setSelectedDate(localSelectedDate);
     }
@@ -331,7 +330,7 @@ public class CoursesFragment extends Fragment implements OnDateSelectedListener,
             requireActivity().addMenuProvider(menuProvider);
         }
         if(navController==null) {
-            navController = android.support.v4.media.session.b_2.H(view);
+            navController = Navigation.findNavController(view);
         }
     }
 
@@ -412,7 +411,7 @@ public class CoursesFragment extends Fragment implements OnDateSelectedListener,
         String postData = "action="+action+"&token="+ user.token +"&scheduleId="+selectedCourse.id+"&sdate="+selectedCourse.date+"&userId="+userId+"&repeatdel="+repeatlosscredits;
         RemoteRequestTask sendAction = new RemoteRequestTask(requireContext(),url,postData);
         sendAction.callback = new CourseActionCallback(actionId,0,this);
-        sendAction.send(null);
+        sendAction.execute(null);
     }
 
     public final void onSchedulesResponse(JSONObject response) throws JSONException {
@@ -516,7 +515,7 @@ public class CoursesFragment extends Fragment implements OnDateSelectedListener,
         //------------- End Retrieve calendar View Selected Schedules -------//
         RemoteRequestTask schedules = new RemoteRequestTask(requireContext(),url,postData);
         schedules.callback = new CoursesDataCallback(this,1);
-        schedules.send(null);
+        schedules.execute(null);
 
     }
 
@@ -529,7 +528,7 @@ public class CoursesFragment extends Fragment implements OnDateSelectedListener,
         String postData = "date="+selectedDateText;
         RemoteRequestTask getFilters = new RemoteRequestTask(requireContext(),url,postData);
         getFilters.callback = new CoursesDataCallback(this,2);
-        getFilters.send(null);
+        getFilters.execute(null);
         //------------- End Retrieve calendar View Current Filters -----------//
     }
 }

@@ -15,6 +15,7 @@ import android.widget.CheckBox;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.Spinner;
@@ -31,9 +32,9 @@ import app.click.ClickDispatcher;
 
 import com.google.android.gms.internal.ads.m3_2;
 
-import dialog.LoadingDialog;
+import dialogs.LoadingDialog;
 
-import views.ViewFinder;
+import app.util2.ViewFinder;
 
 import gr.zallatro.trainingpro.R;
 
@@ -56,20 +57,23 @@ public class EditClassFragment extends Fragment {
     public Spinner roomSpinner;
     public DatePicker datePicker;
     public TimePicker timePicker;
-    public LoadingDialog errorDialog;
+    public LoadingDialog messages;
     public ArrayList trainers;
-    public ArrayList classes;
+    public ArrayList courses;
     public ArrayList rooms;
     public int trainerIndex;
     public int classIndex;
     public int roomIndex;
-    public EditText seatsField;
+    public EditText seatsInput;
     public ScrollView topLayout;
     public RelativeLayout loadingLayout;
     public User user;
-    public CheckBox weeklyCheckBox;
+    public CheckBox weeklyCheck;
     public ClassSchedule schedule;
-    public int userId;
+    public int trainerId;
+    public int roomId;
+    public Button saveButton;
+    public ProgressBar progressBar;
     public LinearLayout roomSelectionLayout;
 
     public final void loadTable(String table, m3_2 pending) throws IOException {
@@ -143,10 +147,10 @@ public class EditClassFragment extends Fragment {
                             }
                             // A failed parse still adds null, so list positions keep matching data
                             // positions and classIndex stays valid for the spinner.
-                            classes.add(course);
+                            courses.add(course);
                         }
 
-                        ArrayAdapter<AvailableCourse> dataAdapterClass = new ArrayAdapter<AvailableCourse>(this.requireActivity(), android.R.layout.simple_spinner_item, classes);
+                        ArrayAdapter<AvailableCourse> dataAdapterClass = new ArrayAdapter<AvailableCourse>(this.requireActivity(), android.R.layout.simple_spinner_item, courses);
                         dataAdapterClass.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                         classSpinner.setAdapter(dataAdapterClass);
                         classSpinner.setSelection(this.classIndex);
@@ -189,7 +193,7 @@ public class EditClassFragment extends Fragment {
                 }
             }
         } else if (response.has("message") && !response.isNull("message")) {
-            this.errorDialog.showError(response.getString("message"));
+            this.messages.showError(response.getString("message"));
         }
     }
 
@@ -199,12 +203,12 @@ public class EditClassFragment extends Fragment {
                 // On success the local schedule is replaced by the server's copy, so later saves
                 // use its values.
                 this.schedule = ClassSchedule.fromJson(response.getJSONObject("schedule"));
-                this.errorDialog.showMessage(this.getString(R.string.save_class), "");
+                this.messages.showMessage(this.getString(R.string.save_class), "");
             } else if (response.has("result") && !response.isNull("result") && response.getString("result").equals("failed")) {
-                this.errorDialog.showError(response.getString("message"));
+                this.messages.showError(response.getString("message"));
             }
         } else {
-            this.errorDialog.showError(this.getString(R.string.unknown_error_not));
+            this.messages.showError(this.getString(R.string.unknown_error_not));
         }
 
         // Hide keyboard
@@ -245,9 +249,11 @@ public class EditClassFragment extends Fragment {
         requireChildView(view, R.id.trainer_spinner);
 
         Button button = (Button) view.findViewById(R.id.class_save_button);
+        this.saveButton = button;
+        this.progressBar = (ProgressBar) view.findViewById(R.id.edit_class_loading_prograssbar);
         this.topLayout = (ScrollView) view.findViewById(R.id.edit_class_top_layout);
         this.loadingLayout = (RelativeLayout) view.findViewById(R.id.edit_class_loading_layout);
-        this.errorDialog = new LoadingDialog(requireActivity(), false);
+        this.messages = new LoadingDialog(requireActivity(), false);
 
         // The arguments must contain "user"; it is dereferenced below without a null check.
         // "class" may be absent for a new class.
@@ -255,7 +261,7 @@ public class EditClassFragment extends Fragment {
         this.schedule = this.getArguments().getParcelable("class");
         AppSettings settings = this.getArguments().getParcelable("settings");
         this.trainers = new ArrayList();
-        this.classes = new ArrayList();
+        this.courses = new ArrayList();
         this.rooms = new ArrayList();
         this.trainerIndex = 0;
         this.classIndex = 0;
@@ -270,10 +276,10 @@ public class EditClassFragment extends Fragment {
         this.trainerSpinner = (Spinner) view.findViewById(R.id.trainer_spinner);
         this.classSpinner = (Spinner) view.findViewById(R.id.class_spinner);
         this.roomSpinner = (Spinner) view.findViewById(R.id.edit_course_room_spinner);
-        this.seatsField = (EditText) view.findViewById(R.id.class_seats);
+        this.seatsInput = (EditText) view.findViewById(R.id.class_seats);
         this.datePicker = (DatePicker) view.findViewById(R.id.class_datePicker);
         this.timePicker = (TimePicker) view.findViewById(R.id.class_timePicker);
-        this.weeklyCheckBox = (CheckBox) view.findViewById(R.id.class_weekly_checkBox);
+        this.weeklyCheck = (CheckBox) view.findViewById(R.id.class_weekly_checkBox);
         LinearLayout trainerLayout = (LinearLayout) view.findViewById(R.id.edit_class_trainer_layout);
         // The 24-hour view lets the "H:M" hour be set directly, with no AM/PM conversion.
         timePicker.setIs24HourView(true);
@@ -285,7 +291,7 @@ public class EditClassFragment extends Fragment {
         }
 
         if (this.schedule != null) {
-            seatsField.setText(String.valueOf(this.schedule.seats));
+            seatsInput.setText(String.valueOf(this.schedule.seats));
 
             // Parse date
             String[] date = this.schedule.date.split("/"); // d "/" M "/" y
@@ -306,13 +312,13 @@ public class EditClassFragment extends Fragment {
                 timePicker.setCurrentMinute(Integer.valueOf(time[1]));
             }
 
-            weeklyCheckBox.setChecked(this.schedule.singleDay);
+            weeklyCheck.setChecked(this.schedule.singleDay);
         }
 
         // Users who may edit only their own schedule get no trainer choice; their own id is used.
         if (this.user.canEditOwnSchedule && !this.user.canEditSchedule) {
             trainerLayout.setVisibility(View.GONE);
-            this.userId = this.user.id;
+            this.trainerId = this.user.id;
         }
 
         // a is reset to 0 before the three requests, which each raise it.
@@ -320,9 +326,9 @@ public class EditClassFragment extends Fragment {
         pending.a = 0;
         // Each table is wrapped separately, so a failure to start one request does not skip the
         // others.
-        try { loadTable("TRAINERS", pending); } catch (IOException e) { this.errorDialog.showError(e.getMessage()); }
-        try { loadTable("Class", pending); } catch (IOException e) { this.errorDialog.showError(e.getMessage()); }
-        try { loadTable("Room", pending); } catch (IOException e) { this.errorDialog.showError(e.getMessage()); }
+        try { loadTable("TRAINERS", pending); } catch (IOException e) { this.messages.showError(e.getMessage()); }
+        try { loadTable("Class", pending); } catch (IOException e) { this.messages.showError(e.getMessage()); }
+        try { loadTable("Room", pending); } catch (IOException e) { this.messages.showError(e.getMessage()); }
 
         // Listener for the button
         button.setOnClickListener(new ClickDispatcher(this, 0));
@@ -337,7 +343,7 @@ public class EditClassFragment extends Fragment {
     }
 
     private static void requireChildView(View root, int id) {
-        if (ViewFinder.find(id, root) == null) {
+        if (ViewFinder.findViewByIdRecursive(id, root) == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }

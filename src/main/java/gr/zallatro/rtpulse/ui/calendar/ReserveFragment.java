@@ -1,5 +1,6 @@
 package gr.zallatro.rtpulse.ui.calendar;
 
+import androidx.navigation.Navigation;
 import app.core.FragmentCallback;
 
 import android.graphics.Color;
@@ -24,19 +25,18 @@ import androidx.fragment.app.Fragment;
 import app.click.CalendarViewModel;
 import click.ReserveClickListener;
 
-import ca.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.vp_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import ads.AdRequestBuilder;
 
 import dialogs.LoadingDialog;
 
 import gr.zallatro.rtpulse.MainActivity;
 import gr.zallatro.trainingpro.R;
 
-import app.navigation.i0_2;
+import androidx.navigation.NavController;
 
 import java.util.Calendar;
 import java.util.Objects;
@@ -49,7 +49,7 @@ import app.api.model.AppSettings;
 import app.api.model.ClassSchedule;
 import app.api.model.User;
 
-import views.ViewFinder;
+import app.util2.ViewFinder;
 
 import app.request.RemoteRequestTask;
 
@@ -71,7 +71,7 @@ public class ReserveFragment extends Fragment implements ConfirmListener {
     public int reservationId, waitListCount, seat, maxSeats, credits, classId, freeSeats, memberId, classCode;
     public String description, className, buttonLabel, action, classDate, seatText;
 
-    public i0_2 binding;
+    public NavController binding;
     public Button reserveButton;
     public TextView seatView;
     public TextView hasReservedLabel, freeSeatsNoView, waitListNoView, descriptionView, creditsView, noAvailableSeatsView;
@@ -351,144 +351,144 @@ public class ReserveFragment extends Fragment implements ConfirmListener {
         View view = inflater.inflate(R.layout.fragment_reserve, container, false);
 
         int i = R.id.adViewReserve;
-        AdView adViewReserve = (AdView) ViewFinder.findChildView(i, view);
+        AdView adViewReserve = (AdView) ViewFinder.findViewByIdRecursive(i, view);
         if (adViewReserve == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
         i = R.id.changeuser;
-        ImageButton changeuserButton = (ImageButton) ViewFinder.findChildView(i, view);
+        ImageButton changeuserButton = (ImageButton) ViewFinder.findViewByIdRecursive(i, view);
         if (changeuserButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
         i = R.id.classDate;
-        TextView classDateView = (TextView) ViewFinder.findChildView(i, view);
+        TextView classDateView = (TextView) ViewFinder.findViewByIdRecursive(i, view);
         if (classDateView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
         i = R.id.className;
-        TextView classNameView = (TextView) ViewFinder.findChildView(i, view);
+        TextView classNameView = (TextView) ViewFinder.findViewByIdRecursive(i, view);
         if (classNameView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
         i = R.id.credits;
-        TextView creditsTextView = (TextView) ViewFinder.findChildView(i, view);
+        TextView creditsTextView = (TextView) ViewFinder.findViewByIdRecursive(i, view);
         if (creditsTextView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
         i = R.id.description;
-        TextView descriptionTextView = (TextView) ViewFinder.findChildView(i, view);
+        TextView descriptionTextView = (TextView) ViewFinder.findViewByIdRecursive(i, view);
         if (descriptionTextView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
         i = R.id.duration;
-        TextView duration = (TextView) ViewFinder.findChildView(i, view);
+        TextView duration = (TextView) ViewFinder.findViewByIdRecursive(i, view);
         if (duration == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
         i = R.id.exercisesButton;
-        Button exercisesButton = (Button) ViewFinder.findChildView(i, view);
+        Button exercisesButton = (Button) ViewFinder.findViewByIdRecursive(i, view);
         if (exercisesButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
         i = R.id.firstname;
-        TextView firstname = (TextView) ViewFinder.findChildView(i, view);
+        TextView firstname = (TextView) ViewFinder.findViewByIdRecursive(i, view);
         if (firstname == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
         i = R.id.freeSeats;
-        TextView freeSeatsTextView = (TextView) ViewFinder.findChildView(i, view);
+        TextView freeSeatsTextView = (TextView) ViewFinder.findViewByIdRecursive(i, view);
         if (freeSeatsTextView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
         i = R.id.freeSeatsNo;
-        TextView freeSeatsNo = (TextView) ViewFinder.findChildView(i, view);
+        TextView freeSeatsNo = (TextView) ViewFinder.findViewByIdRecursive(i, view);
         if (freeSeatsNo == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
         i = R.id.hasReservedLabel;
-        TextView hasReservedTextView = (TextView) ViewFinder.findChildView(i, view);
+        TextView hasReservedTextView = (TextView) ViewFinder.findViewByIdRecursive(i, view);
         if (hasReservedTextView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
         i = R.id.progressBar1;
-        ProgressBar progressBar1 = (ProgressBar) ViewFinder.findChildView(i, view);
+        ProgressBar progressBar1 = (ProgressBar) ViewFinder.findViewByIdRecursive(i, view);
         if (progressBar1 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
         i = R.id.progressBar2;
-        ProgressBar progressBar2 = (ProgressBar) ViewFinder.findChildView(i, view);
+        ProgressBar progressBar2 = (ProgressBar) ViewFinder.findViewByIdRecursive(i, view);
         if (progressBar2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
         i = R.id.rclasscolor;
-        View rclasscolor = (View) ViewFinder.findChildView(i, view);
+        View rclasscolor = (View) ViewFinder.findViewByIdRecursive(i, view);
         if (rclasscolor == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
         i = R.id.rclassimage;
-        ImageView rclassimage = (ImageView) ViewFinder.findChildView(i, view);
+        ImageView rclassimage = (ImageView) ViewFinder.findViewByIdRecursive(i, view);
         if (rclassimage == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
         i = R.id.reserveButton;
-        Button reserveButtonView = (Button) ViewFinder.findChildView(i, view);
+        Button reserveButtonView = (Button) ViewFinder.findViewByIdRecursive(i, view);
         if (reserveButtonView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
         i = R.id.reserve_loading_layout;
-        RelativeLayout reserveLoadingLayout = (RelativeLayout) ViewFinder.findChildView(i, view);
+        RelativeLayout reserveLoadingLayout = (RelativeLayout) ViewFinder.findViewByIdRecursive(i, view);
         if (reserveLoadingLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
         i = R.id.reserve_loading_progressbar;
-        ProgressBar reserveLoadingProgressbar = (ProgressBar) ViewFinder.findChildView(i, view);
+        ProgressBar reserveLoadingProgressbar = (ProgressBar) ViewFinder.findViewByIdRecursive(i, view);
         if (reserveLoadingProgressbar == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
         i = R.id.reserve_main_layout;
-        LinearLayout reserveMainLayout = (LinearLayout) ViewFinder.findChildView(i, view);
+        LinearLayout reserveMainLayout = (LinearLayout) ViewFinder.findViewByIdRecursive(i, view);
         if (reserveMainLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
         i = R.id.reserveNoAvailableSeatsTextView;
-        TextView reserveNoAvailableSeatsTextView = (TextView) ViewFinder.findChildView(i, view);
+        TextView reserveNoAvailableSeatsTextView = (TextView) ViewFinder.findViewByIdRecursive(i, view);
         if (reserveNoAvailableSeatsTextView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
         i = R.id.reserve_room;
-        TextView reserveRoom = (TextView) ViewFinder.findChildView(i, view);
+        TextView reserveRoom = (TextView) ViewFinder.findViewByIdRecursive(i, view);
         if (reserveRoom == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
         // The inflated root must be a LinearLayout.
         LinearLayout viewRoot = (LinearLayout) view;
         i = R.id.returnButton;
-        Button returnButton = (Button) ViewFinder.findChildView(i, view);
+        Button returnButton = (Button) ViewFinder.findViewByIdRecursive(i, view);
         if (returnButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
         i = R.id.seat;
-        TextView seatTextView = (TextView) ViewFinder.findChildView(i, view);
+        TextView seatTextView = (TextView) ViewFinder.findViewByIdRecursive(i, view);
         if (seatTextView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
         i = R.id.trainer;
-        TextView trainer = (TextView) ViewFinder.findChildView(i, view);
+        TextView trainer = (TextView) ViewFinder.findViewByIdRecursive(i, view);
         if (trainer == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
         i = R.id.waitList;
-        TextView waitList = (TextView) ViewFinder.findChildView(i, view);
+        TextView waitList = (TextView) ViewFinder.findViewByIdRecursive(i, view);
         if (waitList == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
         i = R.id.waitListNo;
-        TextView waitListNo = (TextView) ViewFinder.findChildView(i, view);
+        TextView waitListNo = (TextView) ViewFinder.findViewByIdRecursive(i, view);
         if (waitListNo == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
         i = R.id.zoomButton;
-        Button zoomButton = (Button) ViewFinder.findChildView(i, view);
+        Button zoomButton = (Button) ViewFinder.findViewByIdRecursive(i, view);
         if (zoomButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
@@ -631,7 +631,7 @@ public class ReserveFragment extends Fragment implements ConfirmListener {
 
         zoomButton = viewRoot.findViewById(R.id.zoomButton);
 
-        if (aClass.zoom.enabled == false) {
+        if (aClass.zoom.active == false) {
             zoomButton.setVisibility(View.GONE);
         } else {
             zoomButton.setOnClickListener(new ReserveClickListener(this, 3));
@@ -662,8 +662,8 @@ public class ReserveFragment extends Fragment implements ConfirmListener {
         //Admob
         if (settings.ads == 1) {
             adViewReserve = viewRoot.findViewById(R.id.adViewReserve);
-            AdRequestBuilder adb = new AdRequestBuilder(7);
-            adViewReserve.a(new e_2(adb));
+            AdRequest.Builder adb = new AdRequest.Builder();
+            adViewReserve.loadAd(adb.build());
         } else {
             adViewReserve = viewRoot.findViewById(R.id.adViewReserve);
             adViewReserve.setVisibility(View.GONE);
@@ -678,7 +678,7 @@ public class ReserveFragment extends Fragment implements ConfirmListener {
         super.onViewCreated(view, savedInstanceState);
         // viewModel is set only after onCreateView returns. onReservationResponse depends on it,
         // which is safe because a response can only follow a button click.
-        viewModel = (CalendarViewModel) new vp_2(requireActivity()).l(CalendarViewModel.class);
-        binding = android.support.v4.media.session.b_2.H(view);
+        viewModel = (CalendarViewModel) new ViewModelProvider(requireActivity()).get(CalendarViewModel.class);
+        binding = Navigation.findNavController(view);
     }
 }

@@ -1,5 +1,7 @@
 package gr.zallatro.rtpulse.ui.cards;
 
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import app.core.FragmentCallback;
 
 import android.os.Bundle;
@@ -13,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.c1_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,9 +26,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.compose.PaymentResultHandler;
 
-import ads.AdRequestBuilder;
+import com.google.android.gms.ads.AdRequest;
 
-import activity.StatusSink;
+import androidx.activity.result.ActivityResultLauncher;
 
 import dialogs.LoadingDialog;
 
@@ -47,7 +49,7 @@ import app.api.model.User;
 
 import app.request.RemoteRequestTask;
 
-import views.ViewFinder;
+import app.util2.ViewFinder;
 
 /**
  * Lists the user's saved cards fetched from the server. The add button and the ad banner appear
@@ -62,14 +64,14 @@ public class MyCardsFragment extends Fragment {
     public TextView noSavedCards;
     public RelativeLayout loadingLayout;
     public LoadingDialog messages;
-    public a7.i0_2 binding;
+    public NavController binding;
     /**
      * Registered in a field initializer because AndroidX only accepts result launchers registered
      * before the fragment is created; registering later throws.
      */
-    public final StatusSink cardAddLauncher =
+    public final ActivityResultLauncher cardAddLauncher =
         registerForActivityResult(
-        new c1_2(5),
+        new ActivityResultContracts.StartActivityForResult(),
         new PaymentResultHandler(this, 1));
 
     /**
@@ -82,7 +84,7 @@ public class MyCardsFragment extends Fragment {
         String request_params = "token=" + this.user.token;
         RemoteRequestTask cardTask = new RemoteRequestTask(requireContext(), request_url, request_params);
         cardTask.callback = new FragmentCallback(this, 11);
-        cardTask.start(null);
+        cardTask.execute(null);
     }
 
     /**
@@ -149,28 +151,28 @@ public class MyCardsFragment extends Fragment {
         // Holds the view being checked, so the failure message can name the one that was missing.
         int id;
         id = R.id.add_card_floatButton;
-        FloatingActionButton addCardFloatButton = (FloatingActionButton) ViewFinder.findChildView(id, view);
+        FloatingActionButton addCardFloatButton = (FloatingActionButton) ViewFinder.findViewByIdRecursive(id, view);
         if (addCardFloatButton != null) {
             id = R.id.cardsrecycler;
-            RecyclerView cardsrecycler = (RecyclerView) ViewFinder.findChildView(id, view);
+            RecyclerView cardsrecycler = (RecyclerView) ViewFinder.findViewByIdRecursive(id, view);
             if (cardsrecycler != null) {
                 id = R.id.my_cards_ads;
-                AdView myCardsAds = (AdView) ViewFinder.findChildView(id, view);
+                AdView myCardsAds = (AdView) ViewFinder.findViewByIdRecursive(id, view);
                 if (myCardsAds != null) {
                     id = R.id.my_cards_loading_relativelayout;
-                    RelativeLayout myCardsLoadingRelativelayout = (RelativeLayout) ViewFinder.findChildView(id, view);
+                    RelativeLayout myCardsLoadingRelativelayout = (RelativeLayout) ViewFinder.findViewByIdRecursive(id, view);
                     if (myCardsLoadingRelativelayout != null) {
                         id = R.id.my_cards_progressbar;
-                        ProgressBar myCardsProgressbar = (ProgressBar) ViewFinder.findChildView(id, view);
+                        ProgressBar myCardsProgressbar = (ProgressBar) ViewFinder.findViewByIdRecursive(id, view);
                         if (myCardsProgressbar != null) {
                             id = R.id.my_cards_top;
-                            LinearLayout myCardsTop = (LinearLayout) ViewFinder.findChildView(id, view);
+                            LinearLayout myCardsTop = (LinearLayout) ViewFinder.findViewByIdRecursive(id, view);
                             if (myCardsTop != null) {
                                 id = R.id.no_saved_cards;
-                                TextView noSavedCards = (TextView) ViewFinder.findChildView(id, view);
+                                TextView noSavedCards = (TextView) ViewFinder.findViewByIdRecursive(id, view);
                                 if (noSavedCards != null) {
                                     id = R.id.save_cards_title;
-                                    TextView saveCardsTitle = (TextView) ViewFinder.findChildView(id, view);
+                                    TextView saveCardsTitle = (TextView) ViewFinder.findViewByIdRecursive(id, view);
                                     if (saveCardsTitle != null) {
                                         // The arguments bundle must exist and hold "settings" and
                                         // "user". If either is absent, later reads of user.token
@@ -207,8 +209,8 @@ public class MyCardsFragment extends Fragment {
                                         // Only an ads value of exactly 1 loads a banner; any other
                                         // value hides the ad view.
                                         if (settings.ads == 1) {
-                                            AdRequestBuilder adRequestBuilder = new AdRequestBuilder(7);
-                                            adView.a(new ca.e_2(adRequestBuilder));
+                                            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                                            adView.loadAd(adRequestBuilder.build());
                                         } else {
                                             adView.setVisibility(View.GONE);
                                         }
@@ -246,6 +248,6 @@ public class MyCardsFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = android.support.v4.media.session.b_2.H(view);
+        binding = Navigation.findNavController(view);
     }
 }

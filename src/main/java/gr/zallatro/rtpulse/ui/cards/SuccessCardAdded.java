@@ -1,5 +1,7 @@
 package gr.zallatro.rtpulse.ui.cards;
 
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +15,7 @@ import app.click.ClickDispatcher;
 
 import gr.zallatro.trainingpro.R;
 
-import views.ViewFinder;
+import app.util2.ViewFinder;
 
 import app.api.model.AppSettings;
 import app.api.model.User;
@@ -24,7 +26,7 @@ import app.api.model.User;
 public class SuccessCardAdded extends Fragment {
     public AppSettings settings;
     public User user;
-    public a7.i0_2 binding;
+    public NavController navController;
 
     /**
      * Both text views must be in the layout. The arguments bundle must hold "settings" and "user".
@@ -34,10 +36,10 @@ public class SuccessCardAdded extends Fragment {
         View view = inflater.inflate(R.layout.fragment_new_card_complete, container, false);
         int id;
         id = R.id.success_added_card_message;
-        TextView successAddedCardMessage = (TextView) ViewFinder.findChildView(id, view);
+        TextView successAddedCardMessage = (TextView) ViewFinder.findViewByIdRecursive(id, view);
         if (successAddedCardMessage != null) {
             id = R.id.success_added_card_textview;
-            TextView successAddedCardTextview = (TextView) ViewFinder.findChildView(id, view);
+            TextView successAddedCardTextview = (TextView) ViewFinder.findViewByIdRecursive(id, view);
             if (successAddedCardTextview != null) {
                 // The layout root must be a LinearLayout, or this cast throws.
                 LinearLayout root = (LinearLayout) view;
@@ -61,6 +63,6 @@ public class SuccessCardAdded extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = android.support.v4.media.session.b_2.H(view);
+        navController = Navigation.findNavController(view);
     }
 }

@@ -16,16 +16,16 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.c1_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import errors.NotAvailableException;
-import errors.RepairableException;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
-import result.StatusSink;
+import androidx.activity.result.ActivityResultLauncher;
 
-import dialog.LoadingDialog;
+import dialogs.LoadingDialog;
 
 import callback.LoginCallback;
 import callback.PermissionCallback;
@@ -44,9 +44,9 @@ import org.json.JSONObject;
 
 import prefs.PreferencesStore;
 
-import security.SecurityUpdater;
-import views.ViewFinder;
-import permissions.PermissionChecker;
+import com.google.android.gms.security.ProviderInstaller;
+import app.util2.ViewFinder;
+import androidx.core.content.ContextCompat;
 
 /**
  * Logs in with a stored token or with the email and password, then opens MainActivity with the
@@ -75,7 +75,7 @@ public class LoginActivity extends HostActivity {
      * Registered as a field so it happens before the activity starts, which
      * registerForActivityResult requires.
      */
-    public final StatusSink permissionLauncher = registerForActivityResult(new c1_2(4), new PermissionCallback(0));
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionCallback(0));
 
     /**
      * Post login request to the web service
@@ -89,9 +89,9 @@ public class LoginActivity extends HostActivity {
 
         try {
             // A failure here only shows an error; the login request is still sent.
-            SecurityUpdater.install(getApplicationContext());
+            ProviderInstaller.installIfNeeded(getApplicationContext());
         }
-        catch (RepairableException | NotAvailableException ex) {
+        catch (GooglePlayServicesRepairableException | GooglePlayServicesNotAvailableException ex) {
             notifier.showError(ex.getMessage());
         }
 
@@ -108,7 +108,7 @@ public class LoginActivity extends HostActivity {
         }
 
         RemoteRequestTask request = new RemoteRequestTask(this, serverUrl, params);
-        request.taskCompleteListener = new LoginCallback(this);
+        request.callback = new LoginCallback(this);
         request.execute(null);
 
         // fetch the push notification token
@@ -179,11 +179,11 @@ public class LoginActivity extends HostActivity {
                 // These three integers are required. If neither spelling is present, getInt throws
                 // and settings become null, which shows the form with an error.
                 parsedSettings.ads = settingsJson.getInt(settingsJson.has("ADS") ? "ADS" : "ads");
-                parsedSettings.showExercises = settingsJson.getInt(settingsJson.has("SHOWEXERCISES") ? "SHOWEXERCISES" : "showexercises");
+                parsedSettings.exercises = settingsJson.getInt(settingsJson.has("SHOWEXERCISES") ? "SHOWEXERCISES" : "showexercises");
                 parsedSettings.holidays = settingsJson.getInt(settingsJson.has("HOLIDAYS") ? "HOLIDAYS" : "holidays");
                 parsedSettings.hasPaypal = settingsJson.has("has_paypal") && settingsJson.getBoolean("has_paypal");
                 parsedSettings.hasBank = settingsJson.has("has_bank") && settingsJson.getBoolean("has_bank");
-                parsedSettings.saveCards = settingsJson.has("savecards") && settingsJson.getBoolean("savecards");
+                parsedSettings.hasCash = settingsJson.has("savecards") && settingsJson.getBoolean("savecards");
                 parsedSettings.currency = settingsJson.has("currency") ? settingsJson.getString("currency") : "EUR";
                 parsedSettings.hasStripe = settingsJson.has("has_stripe") && settingsJson.getBoolean("has_stripe");
 
@@ -205,24 +205,24 @@ public class LoginActivity extends HostActivity {
                 }
 
                 if (settingsJson.has("trainer_label")) {
-                    parsedSettings.trainerLabel = settingsJson.getString("trainer_label");
+                    parsedSettings.logoUrl = settingsJson.getString("trainer_label");
                 }
                 if (settingsJson.has("room_label")) {
-                    parsedSettings.roomLabel = settingsJson.getString("room_label");
+                    parsedSettings.contactEmail = settingsJson.getString("room_label");
                 }
                 if (settingsJson.has("all_trainers_label")) {
-                    parsedSettings.allTrainersLabel = settingsJson.getString("all_trainers_label");
+                    parsedSettings.supportPhone = settingsJson.getString("all_trainers_label");
                 }
                 if (settingsJson.has("all_rooms_label")) {
-                    parsedSettings.allRoomsLabel = settingsJson.getString("all_rooms_label");
+                    parsedSettings.termsUrl = settingsJson.getString("all_rooms_label");
                 }
                 if (settingsJson.has("socket")) {
                     JSONObject socket = settingsJson.getJSONObject("socket");
                     if (socket.has("host")) {
-                        parsedSettings.socketHost = socket.getString("host");
+                        parsedSettings.privacyUrl = socket.getString("host");
                     }
                     if (socket.has("port")) {
-                        parsedSettings.socketPort = socket.getInt("port");
+                        parsedSettings.credits = socket.getInt("port");
                     }
                 }
             } catch (JSONException e) {
@@ -396,25 +396,25 @@ public class LoginActivity extends HostActivity {
         // every view of the layout is required
         int missingId = 0;
         ConstraintLayout root = null;
-        if (ViewFinder.find(R.id.emailInputLayout, view) == null)
+        if (ViewFinder.findViewByIdRecursive(R.id.emailInputLayout, view) == null)
             missingId = R.id.emailInputLayout;
-        else if (ViewFinder.find(R.id.emaltext, view) == null)
+        else if (ViewFinder.findViewByIdRecursive(R.id.emaltext, view) == null)
             missingId = R.id.emaltext;
-        else if (ViewFinder.find(R.id.loginButton, view) == null)
+        else if (ViewFinder.findViewByIdRecursive(R.id.loginButton, view) == null)
             missingId = R.id.loginButton;
-        else if (ViewFinder.find(R.id.login_layout, view) == null)
+        else if (ViewFinder.findViewByIdRecursive(R.id.login_layout, view) == null)
             missingId = R.id.login_layout;
-        else if (ViewFinder.find(R.id.login_loading_prograssbar, view) == null)
+        else if (ViewFinder.findViewByIdRecursive(R.id.login_loading_prograssbar, view) == null)
             missingId = R.id.login_loading_prograssbar;
-        else if (ViewFinder.find(R.id.login_loading_prograssbar_layout, view) == null)
+        else if (ViewFinder.findViewByIdRecursive(R.id.login_loading_prograssbar_layout, view) == null)
             missingId = R.id.login_loading_prograssbar_layout;
         else {
             // The cast happens only after the first six views are found; a root that is not a
             // ConstraintLayout throws ClassCastException.
             root = (ConstraintLayout) view;
-            if (ViewFinder.find(R.id.passwordInputLayout, view) == null)
+            if (ViewFinder.findViewByIdRecursive(R.id.passwordInputLayout, view) == null)
                 missingId = R.id.passwordInputLayout;
-            else if (ViewFinder.find(R.id.passwordText, view) == null)
+            else if (ViewFinder.findViewByIdRecursive(R.id.passwordText, view) == null)
                 missingId = R.id.passwordText;
         }
         if (missingId != 0) {
@@ -467,8 +467,8 @@ public class LoginActivity extends HostActivity {
             // POST_NOTIFICATIONS is a runtime permission only from API 33. It is requested only
             // when no login token is stored.
             if (Build.VERSION.SDK_INT >= 33) {
-                if (PermissionChecker.check(this, "android.permission.POST_NOTIFICATIONS") != 0) {
-                    permissionLauncher.launch("android.permission.POST_NOTIFICATIONS", null);
+                if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }
             }
         }

@@ -15,7 +15,7 @@ import audio.SourceSnapshot;
 import bandwidth.BandwidthTracker;
 import bandwidth.DefaultBandwidthTracker;
 import bandwidth.ListenerEntry;
-import binding.ViewFinder;
+import app.util2.ViewFinder;
 import collect.ArrayFixedList;
 import collect.FixedList;
 import collect.FixedListIterator;
@@ -83,8 +83,8 @@ public class PlayerFragment extends Fragment {
         int missingId = R.id.player_view;
         // missingId names the first required view that is absent, so the exception below reports
         // the right ID; it switches to youtube_player_view only once player_view is found.
-        if (ViewFinder.findChildView(R.id.player_view, view) != null) {
-            if (ViewFinder.findChildView(R.id.youtube_player_view, view) != null) {
+        if (ViewFinder.findViewByIdRecursive(R.id.player_view, view) != null) {
+            if (ViewFinder.findViewByIdRecursive(R.id.youtube_player_view, view) != null) {
                 FrameLayout root = (FrameLayout) view;
 
                 // Arguments must hold an "exercise" entry; without arguments or that key this

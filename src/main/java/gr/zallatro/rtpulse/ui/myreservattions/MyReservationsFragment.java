@@ -1,15 +1,15 @@
 package gr.zallatro.rtpulse.ui.myreservattions;
 
-import adapters.ReservationPagerAdapter;
+import reservations.ReservationPagerAdapter;
 import app.api.model.AppSettings;
 import app.api.model.Company;
 import app.api.model.User;
 import app.click.CalendarViewModel;
 import app.click.CoursesObserver;
-import app.common.TabPagerMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import app.core.FragmentCallback;
 import app.reservations.ReservationsViewModel;
-import binding.ViewFinder;
+import app.util2.ViewFinder;
 import gr.zallatro.trainingpro.R;
 
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.ads.vp_2;
+import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.tabs.TabLayout;
 
 public class MyReservationsFragment extends Fragment {
@@ -44,16 +44,16 @@ public class MyReservationsFragment extends Fragment {
         int missingId = R.id.appbar;
         // missingId is updated before each lookup, so the exception below names the first required
         // view that is absent.
-        if (ViewFinder.findChildView(R.id.appbar, view) != null) {
+        if (ViewFinder.findViewByIdRecursive(R.id.appbar, view) != null) {
             missingId = R.id.main_content;
-            if (ViewFinder.findChildView(R.id.main_content, view) != null) {
+            if (ViewFinder.findViewByIdRecursive(R.id.main_content, view) != null) {
                 missingId = R.id.myreservations_container;
-                if (ViewFinder.findChildView(R.id.myreservations_container, view) != null) {
+                if (ViewFinder.findViewByIdRecursive(R.id.myreservations_container, view) != null) {
                     // The inflated root must be a DrawerLayout, or this cast throws.
                     DrawerLayout root = (DrawerLayout) view;
                     // Unlike the checks above, missingId is set only after this lookup fails, with
                     // the same result.
-                    if (ViewFinder.findChildView(R.id.myreservations_tablayout, view) != null) {
+                    if (ViewFinder.findViewByIdRecursive(R.id.myreservations_tablayout, view) != null) {
 
                         ViewPager2 pager = root.findViewById(R.id.myreservations_container);
                         ReservationPagerAdapter adapter = new ReservationPagerAdapter(this, this, 1);
@@ -62,9 +62,9 @@ public class MyReservationsFragment extends Fragment {
 
                         pager.setAdapter(adapter);
 
-                        viewModel = new vp_2(requireActivity()).l(ReservationsViewModel.class);
+                        viewModel = new ViewModelProvider(requireActivity()).get(ReservationsViewModel.class);
 
-                        new TabPagerMediator(tabLayout, pager, new FragmentCallback(this, 17)).attach();
+                        new TabLayoutMediator(tabLayout, pager, new FragmentCallback(this, 17)).attach();
 
                         // Arguments must be present; a missing key leaves the field null, but
                         // missing arguments throw a NullPointerException.
@@ -86,7 +86,7 @@ public class MyReservationsFragment extends Fragment {
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        CalendarViewModel calendarViewModel = new vp_2(requireActivity()).l(CalendarViewModel.class);
+        CalendarViewModel calendarViewModel = new ViewModelProvider(requireActivity()).get(CalendarViewModel.class);
         // The observer is bound to the view lifecycle rather than the fragment's, so each
         // recreated view registers its own observer.
         calendarViewModel.events.observe(getViewLifecycleOwner(), new CoursesObserver(this, 17));

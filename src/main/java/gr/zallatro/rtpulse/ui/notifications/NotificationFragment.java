@@ -21,20 +21,18 @@ import app.api.model.User;
 import app.api.model.UserNotification;
 import app.request.RemoteRequestTask;
 
-import ads.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import com.google.android.gms.ads.AdView;
 import com.squareup.picasso.Picasso;
 
-import adconfig.AdOptions;
 
 import gr.zallatro.trainingpro.R;
 
 import image.HtmlImageGetter;
 
-import views.ViewFinder;
+import app.util2.ViewFinder;
 
-import compat.HtmlApi24;
 
 public class NotificationFragment extends Fragment {
 
@@ -49,9 +47,9 @@ public class NotificationFragment extends Fragment {
 
         // Every required child view must exist; otherwise the first missing one is reported
         int missingId = R.id.notification_view_message;
-        if (ViewFinder.find(R.id.notification_view_message, view) != null) {
-            if (ViewFinder.find(R.id.notification_view_title, view) != null) {
-                if (ViewFinder.find(R.id.view_notification_ads, view) != null) {
+        if (ViewFinder.findViewByIdRecursive(R.id.notification_view_message, view) != null) {
+            if (ViewFinder.findViewByIdRecursive(R.id.notification_view_title, view) != null) {
+                if (ViewFinder.findViewByIdRecursive(R.id.view_notification_ads, view) != null) {
                     ScrollView root = (ScrollView) view;
 
                     AppSettings settings = getArguments().getParcelable("settings");
@@ -67,7 +65,7 @@ public class NotificationFragment extends Fragment {
                     HtmlImageGetter imageGetter = new HtmlImageGetter(requireContext(), Picasso.get(), message);
                     Spanned result;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        result = HtmlApi24.fromHtml(
+                        result = Html.fromHtml(
                                 htmlNotification,
                                 Html.FROM_HTML_MODE_LEGACY,
                                 imageGetter,
@@ -90,8 +88,8 @@ public class NotificationFragment extends Fragment {
                     AdView adView = root.findViewById(R.id.view_notification_ads);
                     // Ads
                     if (settings != null && settings.ads == 1) {
-                        AdOptions adOptions = new AdOptions(7);
-                        adView.a(new AdLoadRequest(adOptions));
+                        AdRequest.Builder adOptions = new AdRequest.Builder();
+                        adView.loadAd(adOptions.build());
                     } else {
                         adView.setVisibility(View.GONE);
                     }

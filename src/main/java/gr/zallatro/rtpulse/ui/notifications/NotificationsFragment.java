@@ -1,5 +1,6 @@
 package gr.zallatro.rtpulse.ui.notifications;
 
+import androidx.navigation.Navigation;
 import app.core.DeferredAction;
 
 import android.os.Bundle;
@@ -18,17 +19,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.request.RemoteRequestTask;
 
-import ads.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import com.google.android.gms.ads.AdView;
 
-import adconfig.AdOptions;
 
 import dialogs.LoadingDialog;
 
 import java.util.ArrayList;
 
-import listeners.NotificationsListener;
+import callbacks.NotificationsListener;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -41,13 +41,13 @@ import app.api.model.Notification2;
 import app.api.model.User;
 import app.api.model.UserNotification;
 
-import navigation.ScreenNavigator;
+import androidx.navigation.NavController;
 
 import util.StringUtils;
 
 import gr.zallatro.trainingpro.R;
 
-import views.ViewFinder;
+import app.util2.ViewFinder;
 
 public class NotificationsFragment extends Fragment {
 
@@ -66,7 +66,7 @@ public class NotificationsFragment extends Fragment {
     public NotificationsListener itemClickListener;
     public String url;
     public boolean loadingMore = false;
-    public ScreenNavigator navController;
+    public NavController navController;
 
     public boolean initialLoad = false;
     public int pendingNotificationId;
@@ -149,14 +149,14 @@ public class NotificationsFragment extends Fragment {
 
         // Every required child view must exist; otherwise the first missing one is reported
         int missingId = R.id.no_notifications;
-        if (ViewFinder.find(R.id.no_notifications, view) != null) {
+        if (ViewFinder.findViewByIdRecursive(R.id.no_notifications, view) != null) {
             LinearLayout root = (LinearLayout) view;
-            if (ViewFinder.find(R.id.notifications_linearlayout, view) != null) {
-                if (ViewFinder.find(R.id.notifications_list, view) != null) {
-                    if (ViewFinder.find(R.id.notifications_loading_layout, view) != null) {
-                        if (ViewFinder.find(R.id.notifications_loading_progressbar, view) != null) {
-                            if (ViewFinder.find(R.id.notifications_title, view) != null) {
-                                if (ViewFinder.find(R.id.view_notifications_ads, view) != null) {
+            if (ViewFinder.findViewByIdRecursive(R.id.notifications_linearlayout, view) != null) {
+                if (ViewFinder.findViewByIdRecursive(R.id.notifications_list, view) != null) {
+                    if (ViewFinder.findViewByIdRecursive(R.id.notifications_loading_layout, view) != null) {
+                        if (ViewFinder.findViewByIdRecursive(R.id.notifications_loading_progressbar, view) != null) {
+                            if (ViewFinder.findViewByIdRecursive(R.id.notifications_title, view) != null) {
+                                if (ViewFinder.findViewByIdRecursive(R.id.view_notifications_ads, view) != null) {
                                     connectionHelper = new LoadingDialog(requireContext(), false);
 
                                     settings = getArguments().getParcelable("settings");
@@ -196,8 +196,8 @@ public class NotificationsFragment extends Fragment {
                                     AdView adView = root.findViewById(R.id.view_notifications_ads);
                                     // Ads
                                     if (settings.ads == 1) {
-                                        AdOptions adOptions = new AdOptions(7);
-                                        adView.a(new AdLoadRequest(adOptions));
+                                        AdRequest.Builder adOptions = new AdRequest.Builder();
+                                        adView.loadAd(adOptions.build());
                                     } else {
                                         adView.setVisibility(View.GONE);
                                     }
@@ -251,6 +251,6 @@ public class NotificationsFragment extends Fragment {
     @Override
     public final void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        navController = android.support.v4.media.session.b_2.H(view);
+        navController = Navigation.findNavController(view);
     }
 }

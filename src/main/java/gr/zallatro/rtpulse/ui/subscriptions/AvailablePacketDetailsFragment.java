@@ -1,5 +1,6 @@
 package gr.zallatro.rtpulse.ui.subscriptions;
 
+import androidx.navigation.Navigation;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,14 +18,14 @@ import gr.zallatro.trainingpro.R;
 import java.util.ArrayList;
 import java.util.Currency;
 
-import views.ViewFinder;
+import app.util2.ViewFinder;
 
 import app.api.model.AppSettings;
 import app.api.model.AvailableCourse;
 import app.api.model.ClassPackage;
 import app.api.model.User;
 
-import navigation.ScreenNavigator;
+import androidx.navigation.NavController;
 
 public class AvailablePacketDetailsFragment extends Fragment {
 
@@ -32,7 +33,7 @@ public class AvailablePacketDetailsFragment extends Fragment {
     public ClassPackage packet;
 
     public User user;
-    public ScreenNavigator navController;
+    public NavController navController;
 
     @Override
     public final View onCreateView(
@@ -43,18 +44,18 @@ public class AvailablePacketDetailsFragment extends Fragment {
 
         // Every required child view must exist; otherwise the first missing one is reported
         int missingId = R.id.purchase_packet_buy_textview;
-        if (ViewFinder.find(R.id.purchase_packet_buy_textview, view) != null) {
+        if (ViewFinder.findViewByIdRecursive(R.id.purchase_packet_buy_textview, view) != null) {
             missingId = R.id.purchase_packet_courses;
-            if (ViewFinder.find(R.id.purchase_packet_courses, view) != null) {
+            if (ViewFinder.findViewByIdRecursive(R.id.purchase_packet_courses, view) != null) {
                 missingId = R.id.purchase_packet_courses_included;
-                if (ViewFinder.find(R.id.purchase_packet_courses_included, view) != null) {
-                    if (ViewFinder.find(R.id.purchase_packet_credits, view) != null) {
-                        if (ViewFinder.find(R.id.purchase_packet_credits_label, view) != null) {
-                            if (ViewFinder.find(R.id.purchase_packet_duration, view) != null) {
-                                if (ViewFinder.find(R.id.purchase_packet_duration_label, view) != null) {
+                if (ViewFinder.findViewByIdRecursive(R.id.purchase_packet_courses_included, view) != null) {
+                    if (ViewFinder.findViewByIdRecursive(R.id.purchase_packet_credits, view) != null) {
+                        if (ViewFinder.findViewByIdRecursive(R.id.purchase_packet_credits_label, view) != null) {
+                            if (ViewFinder.findViewByIdRecursive(R.id.purchase_packet_duration, view) != null) {
+                                if (ViewFinder.findViewByIdRecursive(R.id.purchase_packet_duration_label, view) != null) {
                                     FrameLayout root = (FrameLayout) view;
-                                    if (ViewFinder.find(R.id.purchase_packet_price, view) != null) {
-                                        if (ViewFinder.find(R.id.purchase_packet_title, view) != null) {
+                                    if (ViewFinder.findViewByIdRecursive(R.id.purchase_packet_price, view) != null) {
+                                        if (ViewFinder.findViewByIdRecursive(R.id.purchase_packet_title, view) != null) {
                                             settings = getArguments().getParcelable("settings");
                                             user = getArguments().getParcelable("user");
                                             packet = getArguments().getParcelable("packet");
@@ -119,6 +120,6 @@ public class AvailablePacketDetailsFragment extends Fragment {
     @Override
     public final void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        navController = android.support.v4.media.session.b_2.H(view);
+        navController = Navigation.findNavController(view);
     }
 }

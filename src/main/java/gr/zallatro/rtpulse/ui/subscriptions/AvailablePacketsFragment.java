@@ -1,5 +1,6 @@
 package gr.zallatro.rtpulse.ui.subscriptions;
 
+import androidx.navigation.Navigation;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,11 +15,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import com.google.android.gms.ads.AdView;
 
-import adconfig.AdOptions;
 
 import dialogs.LoadingDialog;
 
@@ -39,11 +39,11 @@ import app.api.model.AppSettings;
 import app.api.model.ClassPackage;
 import app.api.model.User;
 
-import navigation.ScreenNavigator;
+import androidx.navigation.NavController;
 
 import app.request.RemoteRequestTask;
 
-import views.ViewFinder;
+import app.util2.ViewFinder;
 
 public class AvailablePacketsFragment extends Fragment {
 
@@ -57,7 +57,7 @@ public class AvailablePacketsFragment extends Fragment {
     public RelativeLayout loadingLayout;
     public LoadingDialog connectionHelper;
     public AvailablePacketsCallback clickListener;
-    public ScreenNavigator navController;
+    public NavController navController;
 
     public AvailablePacketsFragment() {
         // Required empty public constructor
@@ -108,13 +108,13 @@ public class AvailablePacketsFragment extends Fragment {
 
         // Every required child view must exist; otherwise the first missing one is reported
         int missingId = R.id.available_packets;
-        if (ViewFinder.find(R.id.available_packets, view) != null) {
+        if (ViewFinder.findViewByIdRecursive(R.id.available_packets, view) != null) {
             missingId = R.id.available_packets_loading_layout;
-            if (ViewFinder.find(R.id.available_packets_loading_layout, view) != null) {
-                if (ViewFinder.find(R.id.available_packets_loading_progressbar, view) != null) {
-                    if (ViewFinder.find(R.id.available_packets_recycler, view) != null) {
-                        if (ViewFinder.find(R.id.no_available_packets, view) != null) {
-                            if (ViewFinder.find(R.id.purchase_packet_ad, view) != null) {
+            if (ViewFinder.findViewByIdRecursive(R.id.available_packets_loading_layout, view) != null) {
+                if (ViewFinder.findViewByIdRecursive(R.id.available_packets_loading_progressbar, view) != null) {
+                    if (ViewFinder.findViewByIdRecursive(R.id.available_packets_recycler, view) != null) {
+                        if (ViewFinder.findViewByIdRecursive(R.id.no_available_packets, view) != null) {
+                            if (ViewFinder.findViewByIdRecursive(R.id.purchase_packet_ad, view) != null) {
                                 ConstraintLayout root = (ConstraintLayout) view;
 
                                 connectionHelper = new LoadingDialog(requireContext(), false);
@@ -142,8 +142,8 @@ public class AvailablePacketsFragment extends Fragment {
                                 AdView adView = root.findViewById(R.id.purchase_packet_ad);
                                 // Ads
                                 if (settings.ads == 1) {
-                                    AdOptions adOptions = new AdOptions(7);
-                                    adView.a(new AdLoadRequest(adOptions));
+                                    AdRequest.Builder adOptions = new AdRequest.Builder();
+                                    adView.loadAd(adOptions.build());
                                 } else {
                                     adView.setVisibility(View.GONE);
                                 }
@@ -169,6 +169,6 @@ public class AvailablePacketsFragment extends Fragment {
     @Override
     public final void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        navController = android.support.v4.media.session.b_2.H(view);
+        navController = Navigation.findNavController(view);
     }
 }

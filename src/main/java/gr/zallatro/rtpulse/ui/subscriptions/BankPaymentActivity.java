@@ -15,7 +15,7 @@ import base.HostActivity;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-import views.ViewFinder;
+import app.util2.ViewFinder;
 
 import app.api.model.AppSettings;
 import app.api.model.ClassPackage;
@@ -33,7 +33,7 @@ public class BankPaymentActivity extends HostActivity {
         super.onCreate(bundle);
 
         View view = getLayoutInflater().inflate(R.layout.activity_bank_payment, null, false);
-        if (ViewFinder.find(R.id.payment_bank_webview, view) == null) {
+        if (ViewFinder.findViewByIdRecursive(R.id.payment_bank_webview, view) == null) {
             String resourceName = view.getResources().getResourceName(R.id.payment_bank_webview);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }

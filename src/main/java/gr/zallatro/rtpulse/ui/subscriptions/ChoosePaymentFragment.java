@@ -1,5 +1,6 @@
 package gr.zallatro.rtpulse.ui.subscriptions;
 
+import androidx.navigation.Navigation;
 import android.app.AlertDialog;
 import android.os.Build;
 import android.os.Bundle;
@@ -12,7 +13,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.c1_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.payment.callbacks.ChoosePaymentResultListener;
 import app.payment.callbacks.DialogCancelListener;
@@ -36,9 +37,9 @@ import app.api.model.ClassPackage;
 import app.api.model.Company;
 import app.api.model.User;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
-import views.ViewFinder;
+import app.util2.ViewFinder;
 
 /**
  * Lets the user pay for the package passed in the arguments. Each payment button is shown only
@@ -49,8 +50,9 @@ public class ChoosePaymentFragment extends Fragment {
     public User user;
     public RelativeLayout progressLayout;
     public Company hostData;
+    public String clientSecret;
 
-    public NavigationController navController;
+    public NavController navController;
 
     public ClassPackage packet;
 
@@ -62,12 +64,12 @@ public class ChoosePaymentFragment extends Fragment {
      * ChoosePaymentResultListener which launcher produced the result.
      */
     public final ActivityResultLauncher launcherOne = registerForActivityResult(
-            new c1_2(5),
+            new ActivityResultContracts.StartActivityForResult(),
             new ChoosePaymentResultListener(this, 0));
 
 
     public final ActivityResultLauncher launcherTwo = registerForActivityResult(
-            new c1_2(5),
+            new ActivityResultContracts.StartActivityForResult(),
             new ChoosePaymentResultListener(this, 1));
 
     /**
@@ -92,29 +94,29 @@ public class ChoosePaymentFragment extends Fragment {
 
         // Every view the layout is expected to contain must be present
         int missingId;
-        if (ViewFinder.findChildViewById(R.id.choose_payment_bank, root) == null) {
+        if (ViewFinder.findViewByIdRecursive(R.id.choose_payment_bank, root) == null) {
             missingId = R.id.choose_payment_bank;
-        } else if (ViewFinder.findChildViewById(R.id.choose_payment_packet_credits, root) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.choose_payment_packet_credits, root) == null) {
             missingId = R.id.choose_payment_packet_credits;
-        } else if (ViewFinder.findChildViewById(R.id.choose_payment_packet_credits_label, root) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.choose_payment_packet_credits_label, root) == null) {
             missingId = R.id.choose_payment_packet_credits_label;
-        } else if (ViewFinder.findChildViewById(R.id.choose_payment_packet_duration, root) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.choose_payment_packet_duration, root) == null) {
             missingId = R.id.choose_payment_packet_duration;
-        } else if (ViewFinder.findChildViewById(R.id.choose_payment_packet_duration_label, root) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.choose_payment_packet_duration_label, root) == null) {
             missingId = R.id.choose_payment_packet_duration_label;
-        } else if (ViewFinder.findChildViewById(R.id.choose_payment_packet_name, root) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.choose_payment_packet_name, root) == null) {
             missingId = R.id.choose_payment_packet_name;
-        } else if (ViewFinder.findChildViewById(R.id.choose_payment_paypal, root) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.choose_payment_paypal, root) == null) {
             missingId = R.id.choose_payment_paypal;
-        } else if (ViewFinder.findChildViewById(R.id.choose_payment_progressbar, root) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.choose_payment_progressbar, root) == null) {
             missingId = R.id.choose_payment_progressbar;
-        } else if (ViewFinder.findChildViewById(R.id.choose_payment_progressbar_layout, root) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.choose_payment_progressbar_layout, root) == null) {
             missingId = R.id.choose_payment_progressbar_layout;
-        } else if (ViewFinder.findChildViewById(R.id.choose_payment_stripe, root) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.choose_payment_stripe, root) == null) {
             missingId = R.id.choose_payment_stripe;
-        } else if (ViewFinder.findChildViewById(R.id.choose_poayment_packet_price, root) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.choose_poayment_packet_price, root) == null) {
             missingId = R.id.choose_poayment_packet_price;
-        } else if (ViewFinder.findChildViewById(R.id.relativeLayout, root) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.relativeLayout, root) == null) {
             missingId = R.id.relativeLayout;
         } else {
             // Android never assigns 0 as a resource ID, so 0 means every view was found. Only the
@@ -219,7 +221,7 @@ public class ChoosePaymentFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         // navigateToSuccess relies on navController, which is only set here.
-        navController = android.support.v4.media.session.b_2.H(view);
+        navController = Navigation.findNavController(view);
     }
 
     /**

@@ -24,7 +24,7 @@ import app.api.model.User
 import org.json.JSONObject
 import app.shim.ObjectWrapper
 import app.request.RemoteRequestTask
-import views.ViewFinder
+import app.util2.ViewFinder
 import java.util.Currency
 import java.util.Locale
 
@@ -34,8 +34,8 @@ import java.util.Locale
  */
 open class StripePaymentActivity : HostActivity() {
     lateinit var packet: ClassPackage
-    var orderId: Int = DEFAULT_ID
-    var clientSecret: String? = null
+    @JvmField var orderId: Int = DEFAULT_ID
+    @JvmField var clientSecret: String? = null
     var user: User? = null
     lateinit var stripe: ObjectWrapper
 
@@ -48,13 +48,13 @@ open class StripePaymentActivity : HostActivity() {
         val view = layoutInflater.inflate(R.layout.activity_stripe_payment, null, false)
         // Every view of the layout must be present, otherwise report the first missing one
         val missingId = when {
-            (ViewFinder.findChildViewById(R.id.stripe_packet_price, view) as TextView?) == null -> R.id.stripe_packet_price
-            (ViewFinder.findChildViewById(R.id.stripe_packet_price_label, view) as TextView?) == null -> R.id.stripe_packet_price_label
-            (ViewFinder.findChildViewById(R.id.stripe_purchase_packet_credits, view) as TextView?) == null -> R.id.stripe_purchase_packet_credits
-            (ViewFinder.findChildViewById(R.id.stripe_purchase_packet_credits_label, view) as TextView?) == null -> R.id.stripe_purchase_packet_credits_label
-            (ViewFinder.findChildViewById(R.id.stripe_purchase_packet_duration, view) as TextView?) == null -> R.id.stripe_purchase_packet_duration
-            (ViewFinder.findChildViewById(R.id.stripe_purchase_packet_duration_label, view) as TextView?) == null -> R.id.stripe_purchase_packet_duration_label
-            (ViewFinder.findChildViewById(R.id.stripe_purchase_packet_title, view) as TextView?) == null -> R.id.stripe_purchase_packet_title
+            (ViewFinder.findViewByIdRecursive(R.id.stripe_packet_price, view) as TextView?) == null -> R.id.stripe_packet_price
+            (ViewFinder.findViewByIdRecursive(R.id.stripe_packet_price_label, view) as TextView?) == null -> R.id.stripe_packet_price_label
+            (ViewFinder.findViewByIdRecursive(R.id.stripe_purchase_packet_credits, view) as TextView?) == null -> R.id.stripe_purchase_packet_credits
+            (ViewFinder.findViewByIdRecursive(R.id.stripe_purchase_packet_credits_label, view) as TextView?) == null -> R.id.stripe_purchase_packet_credits_label
+            (ViewFinder.findViewByIdRecursive(R.id.stripe_purchase_packet_duration, view) as TextView?) == null -> R.id.stripe_purchase_packet_duration
+            (ViewFinder.findViewByIdRecursive(R.id.stripe_purchase_packet_duration_label, view) as TextView?) == null -> R.id.stripe_purchase_packet_duration_label
+            (ViewFinder.findViewByIdRecursive(R.id.stripe_purchase_packet_title, view) as TextView?) == null -> R.id.stripe_purchase_packet_title
             else -> null
         }
         // Fails fast with the resource name of the first missing view, before any content is set.
@@ -144,7 +144,7 @@ open class StripePaymentActivity : HostActivity() {
                         SheetDefaults.externalMethods,
                         SheetLayout.default
                     )
-                    stripe.presentPaymentAuth(clientSecret!!, customer_configuration)
+                    stripe.launchForPaymentIntent(clientSecret!!, customer_configuration)
                 }
             }
         }

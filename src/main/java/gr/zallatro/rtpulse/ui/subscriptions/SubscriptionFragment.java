@@ -1,5 +1,6 @@
 package gr.zallatro.rtpulse.ui.subscriptions;
 
+import androidx.navigation.Navigation;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +13,10 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import ads.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
-import advertising.AdRequestOptions;
 
-import alerts.DialogBuilder;
-import alerts.DialogParams;
+import androidx.appcompat.app.AlertDialog;
 
 import app.payment.callbacks.SubscriptionDialogListener;
 import app.payment.callbacks.SubscriptionResponseCallback;
@@ -37,14 +36,14 @@ import app.api.model.AppSettings;
 import app.api.model.Subscription;
 import app.api.model.User;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import app.request.RemoteRequestTask;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import views.ViewFinder;
+import app.util2.ViewFinder;
 
 /**
  * Shows one purchased subscription from the "packet" argument and loads its per-class credits from
@@ -61,7 +60,7 @@ public class SubscriptionFragment extends Fragment {
     public RelativeLayout loadingLayout;
     public LoadingDialog errorReporter;
 
-    public NavigationController navController;
+    public NavController navController;
 
     @Override
     public View onCreateView(LayoutInflater inflater,
@@ -72,49 +71,49 @@ public class SubscriptionFragment extends Fragment {
 
         // Every view the layout is expected to contain must be present
         int missingId;
-        if (ViewFinder.findChildViewById(R.id.credits_rem, root) == null) {
+        if (ViewFinder.findViewByIdRecursive(R.id.credits_rem, root) == null) {
             missingId = R.id.credits_rem;
-        } else if (ViewFinder.findChildViewById(R.id.credits_remain_label, root) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.credits_remain_label, root) == null) {
             missingId = R.id.credits_remain_label;
-        } else if (ViewFinder.findChildViewById(R.id.no_reservations_for_packet, root) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.no_reservations_for_packet, root) == null) {
             missingId = R.id.no_reservations_for_packet;
-        } else if (ViewFinder.findChildViewById(R.id.packet_ad, root) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.packet_ad, root) == null) {
             missingId = R.id.packet_ad;
-        } else if (ViewFinder.findChildViewById(R.id.packet_classes, root) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.packet_classes, root) == null) {
             missingId = R.id.packet_classes;
-        } else if (ViewFinder.findChildViewById(R.id.packet_classes_layout, root) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.packet_classes_layout, root) == null) {
             missingId = R.id.packet_classes_layout;
-        } else if (ViewFinder.findChildViewById(R.id.packet_duration, root) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.packet_duration, root) == null) {
             missingId = R.id.packet_duration;
-        } else if (ViewFinder.findChildViewById(R.id.packet_duration_label, root) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.packet_duration_label, root) == null) {
             missingId = R.id.packet_duration_label;
-        } else if (ViewFinder.findChildViewById(R.id.packet_exp, root) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.packet_exp, root) == null) {
             missingId = R.id.packet_exp;
-        } else if (ViewFinder.findChildViewById(R.id.packet_exp_date_label, root) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.packet_exp_date_label, root) == null) {
             missingId = R.id.packet_exp_date_label;
-        } else if (ViewFinder.findChildViewById(R.id.packet_from_date, root) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.packet_from_date, root) == null) {
             missingId = R.id.packet_from_date;
-        } else if (ViewFinder.findChildViewById(R.id.packet_from_date_label, root) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.packet_from_date_label, root) == null) {
             missingId = R.id.packet_from_date_label;
-        } else if (ViewFinder.findChildViewById(R.id.packet_information, root) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.packet_information, root) == null) {
             missingId = R.id.packet_information;
-        } else if (ViewFinder.findChildViewById(R.id.packet_name_label, root) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.packet_name_label, root) == null) {
             missingId = R.id.packet_name_label;
-        } else if (ViewFinder.findChildViewById(R.id.packet_packet_name, root) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.packet_packet_name, root) == null) {
             missingId = R.id.packet_packet_name;
-        } else if (ViewFinder.findChildViewById(R.id.packet_purc_date, root) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.packet_purc_date, root) == null) {
             missingId = R.id.packet_purc_date;
-        } else if (ViewFinder.findChildViewById(R.id.packet_scroll, root) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.packet_scroll, root) == null) {
             missingId = R.id.packet_scroll;
-        } else if (ViewFinder.findChildViewById(R.id.packet_top_layout, root) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.packet_top_layout, root) == null) {
             missingId = R.id.packet_top_layout;
-        } else if (ViewFinder.findChildViewById(R.id.purch_date, root) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.purch_date, root) == null) {
             missingId = R.id.purch_date;
-        } else if (ViewFinder.findChildViewById(R.id.subscription_loading_layout, root) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.subscription_loading_layout, root) == null) {
             missingId = R.id.subscription_loading_layout;
-        } else if (ViewFinder.findChildViewById(R.id.subscription_loading_progressbar, root) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.subscription_loading_progressbar, root) == null) {
             missingId = R.id.subscription_loading_progressbar;
-        } else if (ViewFinder.findChildViewById(R.id.switch_cancel_subscription, root) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.switch_cancel_subscription, root) == null) {
             missingId = R.id.switch_cancel_subscription;
         } else {
             missingId = 0;
@@ -144,14 +143,14 @@ public class SubscriptionFragment extends Fragment {
         Switch cancel = (Switch)root.findViewById(R.id.switch_cancel_subscription);
 
         // The cancel switch gets a listener only when packet.cancellable is true.
-        if(!packet.cancellable) {
+        if(!packet.recurring) {
             cancel.setVisibility(View.GONE);
         } else {
             cancel.setOnCheckedChangeListener(new f_2(this, 1));
         }
 
         name.setText(packet.name);
-        exp.setText(packet.expiration);
+        exp.setText(packet.expires);
         purDate.setText(packet.purchaseDate);
         fromDate.setText(packet.fromDate);
         // durationType is compared with localized strings, so it must match the current locale's
@@ -183,9 +182,9 @@ public class SubscriptionFragment extends Fragment {
         // Ads load only when settings exist and ads equals 1. Any other value hides the ad view.
         if(settings != null && settings.ads == 1) {
 
-            AdRequestOptions builder = new AdRequestOptions(7);
-            AdLoadRequest adRequest = new AdLoadRequest(builder);
-            adView.a(adRequest);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = builder.build();
+            adView.loadAd(adRequest);
         } else {
             adView.setVisibility(View.GONE);
         }
@@ -198,7 +197,7 @@ public class SubscriptionFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Both request handlers may need navController, which is only available after this point.
-        navController = android.support.v4.media.session.b_2.H(view);
+        navController = Navigation.findNavController(view);
     }
 
     /**
@@ -211,7 +210,7 @@ public class SubscriptionFragment extends Fragment {
         RemoteRequestTask request = new RemoteRequestTask(requireContext(), url,
                 "token=" + user.token + "&subscription_id=" + packet.id);
         request.callback = new SubscriptionResponseCallback(this, 0);
-        request.send(null);
+        request.execute(null);
     }
 
     /**
@@ -275,16 +274,15 @@ public class SubscriptionFragment extends Fragment {
                 ((MainActivity)requireActivity()).updateUser(user);
 
                 String exitMes = getString(R.string.reserve_cancel_success);
-                DialogBuilder builder = new DialogBuilder(requireContext());
-                DialogParams params = builder.params;
+                AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+                AlertDialog.Builder params = builder;
 
-                params.message = exitMes;
+                params.setMessage(exitMes);
                 // The dialog can't be dismissed by tapping outside it, so the only way out is OK,
                 // which SubscriptionDialogListener handles.
-                params.cancelable = false;
+                params.setCancelable(false);
 
-                params.positiveButtonText = "OK";
-                params.positiveButtonListener = new SubscriptionDialogListener(this, 1);
+                params.setPositiveButton("OK", new SubscriptionDialogListener(this, 1));
 
                 builder.create().show();
             } else if(res.equals("failed")){
@@ -306,6 +304,6 @@ public class SubscriptionFragment extends Fragment {
         RemoteRequestTask request = new RemoteRequestTask(requireContext(), url,
                 "token=" + user.token + "&soldpacket_id=" + packet.id);
         request.callback = new SubscriptionResponseCallback(this, 1);
-        request.send(null);
+        request.execute(null);
     }
 }

@@ -1,5 +1,7 @@
 package gr.zallatro.rtpulse.ui.subscriptions;
 
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.GestureDetector;
@@ -21,6 +23,7 @@ import app.payment.callbacks.SubscriptionsNavigationListener;
 import app.payment.callbacks.SubscriptionsResponseCallback;
 import app.request.RemoteRequestTask;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -39,7 +42,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import preferences.PreferencesStore;
+import prefs.PreferencesStore;
 
 /**
  * Lists the user's subscription packets fetched from /mobile/getpackets. The add button is shown
@@ -61,7 +64,7 @@ public class SubscriptionsFragment extends Fragment {
 
     public LoadingDialog messageDialog ;
 
-    public a7.i0_2 binding;
+    public NavController binding;
 
     /**
      * Rebuilds packetList from the "packets" object of a server response. If result is null or
@@ -169,7 +172,7 @@ public class SubscriptionsFragment extends Fragment {
                 R.id.subscriptions_progressbar
         };
         for (int requiredViewId : requiredViewIds) {
-            if(kq.b_2.v(requiredViewId, view) == null)
+            if(app.util2.ViewFinder.findViewByIdRecursive(requiredViewId, view) == null)
                 throw new NullPointerException("Missing required view with ID: "
                         + view.getResources().getResourceName(requiredViewId));
         }
@@ -219,12 +222,12 @@ public class SubscriptionsFragment extends Fragment {
         AdView adView = view.findViewById(R.id.mypackets_ad);
 
         // Ads load only when showAds is exactly 1. Any other value hides the ad view.
-        if(this.settings.showAds == 1){
-            ef.c_2 b = new ef.c_2(7);
+        if(this.settings.ads == 1){
+            AdRequest.Builder b = new AdRequest.Builder();
 
-            ca.e_2 adRequest = new ca.e_2(b);
+            AdRequest adRequest = b.build();
 
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
         }
         else {
             adView.setVisibility(View.GONE);
@@ -244,7 +247,7 @@ public class SubscriptionsFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = android.support.v4.media.session.b_2.H(view);
+        binding = Navigation.findNavController(view);
     }
 
 }

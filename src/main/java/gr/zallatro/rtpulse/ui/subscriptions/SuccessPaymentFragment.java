@@ -1,5 +1,7 @@
 package gr.zallatro.rtpulse.ui.subscriptions;
 
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import handlers.ResponseHandler;
 
 import android.os.Bundle;
@@ -42,7 +44,7 @@ public class SuccessPaymentFragment extends Fragment {
 
 	public LoadingDialog messageDialog ;
 
-	public a7.i0_2 binding;
+	public NavController navController;
 
 	public RelativeLayout loadingLayout ;
 
@@ -109,7 +111,7 @@ public class SuccessPaymentFragment extends Fragment {
 				R.id.success_payment_schedule_textview
 		};
 		for (int requiredViewId : requiredViewIds) {
-			if(kq.b_2.v(requiredViewId, view) == null)
+			if(app.util2.ViewFinder.findViewByIdRecursive(requiredViewId, view) == null)
 				throw new NullPointerException("Missing required view with ID: "
 						+ view.getResources().getResourceName(requiredViewId));
 		}
@@ -143,7 +145,7 @@ public class SuccessPaymentFragment extends Fragment {
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		binding = android.support.v4.media.session.b_2.H(view);
+		navController = Navigation.findNavController(view);
 	}
 
 

@@ -1,5 +1,7 @@
 package gr.zallatro.rtpulse.ui.users;
 
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +24,7 @@ import gr.zallatro.trainingpro.R;
 
 import java.util.ArrayList;
 
-import search.OnUserSearchListener;
+import app.search.OnUserSearchListener;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -47,7 +49,7 @@ public class SearchResultsFragment extends Fragment {
     public User user ;
     public AppSettings settings ;
 
-    public a7.i0_2 binding;
+    public NavController binding;
 
     /**
      * Clears users first, so a "failed" or unknown result leaves the list empty.
@@ -112,7 +114,7 @@ public class SearchResultsFragment extends Fragment {
                 R.id.search_results_users_recycler
         };
         for (int requiredViewId : requiredViewIds) {
-            if(kq.b_2.v(requiredViewId, view_) == null)
+            if(app.util2.ViewFinder.findViewByIdRecursive(requiredViewId, view_) == null)
                 throw new NullPointerException("Missing required view with ID: "
                         + view_.getResources().getResourceName(requiredViewId));
         }
@@ -160,6 +162,6 @@ public class SearchResultsFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = android.support.v4.media.session.b_2.H(view);
+        binding = Navigation.findNavController(view);
     }
 }

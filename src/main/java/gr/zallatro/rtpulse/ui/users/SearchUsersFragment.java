@@ -1,7 +1,7 @@
 package gr.zallatro.rtpulse.ui.users;
 
 import android.os.Bundle;
-import android.support.v4.media.session.NavigationUtils;
+import androidx.navigation.Navigation;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +27,7 @@ import app.api.model.AppSettings;
 import app.api.model.ClassPackage;
 import app.api.model.User;
 
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -35,7 +35,7 @@ import org.json.JSONObject;
 
 import app.request.RemoteRequestTask;
 
-import views.ViewFinder;
+import app.util2.ViewFinder;
 
 /**
  * Search screen with a form and four count shortcuts. It loads the counts and packet choices once
@@ -67,39 +67,39 @@ public class SearchUsersFragment extends Fragment {
         // i always holds the id currently being checked, so the exception at the end names the
         // first view the layout lacks. Each check runs only if the one before it passed.
         int i = R.id.active_users_label;
-        if (ViewFinder.findChildViewById(R.id.active_users_label, view) != null) {
+        if (ViewFinder.findViewByIdRecursive(R.id.active_users_label, view) != null) {
             i = R.id.active_users_value;
-            if (ViewFinder.findChildViewById(R.id.active_users_value, view) != null) {
+            if (ViewFinder.findViewByIdRecursive(R.id.active_users_value, view) != null) {
                 i = R.id.all_users_label;
-                if (ViewFinder.findChildViewById(R.id.all_users_label, view) != null) {
+                if (ViewFinder.findViewByIdRecursive(R.id.all_users_label, view) != null) {
                     i = R.id.all_users_value;
-                    if (ViewFinder.findChildViewById(R.id.all_users_value, view) != null) {
+                    if (ViewFinder.findViewByIdRecursive(R.id.all_users_value, view) != null) {
                         i = R.id.code_seach;
-                        if (ViewFinder.findChildViewById(R.id.code_seach, view) != null) {
+                        if (ViewFinder.findViewByIdRecursive(R.id.code_seach, view) != null) {
                             i = R.id.email_search;
-                            if (ViewFinder.findChildViewById(R.id.email_search, view) != null) {
+                            if (ViewFinder.findViewByIdRecursive(R.id.email_search, view) != null) {
                                 i = R.id.inactive_users_lavel;
-                                if (ViewFinder.findChildViewById(R.id.inactive_users_lavel, view) != null) {
+                                if (ViewFinder.findViewByIdRecursive(R.id.inactive_users_lavel, view) != null) {
                                     i = R.id.inactive_users_value;
-                                    if (ViewFinder.findChildViewById(R.id.inactive_users_value, view) != null) {
+                                    if (ViewFinder.findViewByIdRecursive(R.id.inactive_users_value, view) != null) {
                                         i = R.id.last_name_search;
-                                        if (ViewFinder.findChildViewById(R.id.last_name_search, view) != null) {
+                                        if (ViewFinder.findViewByIdRecursive(R.id.last_name_search, view) != null) {
                                             i = R.id.name_search;
-                                            if (ViewFinder.findChildViewById(R.id.name_search, view) != null) {
+                                            if (ViewFinder.findViewByIdRecursive(R.id.name_search, view) != null) {
                                                 i = R.id.packet_search_spinner;
-                                                if (ViewFinder.findChildViewById(R.id.packet_search_spinner, view) != null) {
+                                                if (ViewFinder.findViewByIdRecursive(R.id.packet_search_spinner, view) != null) {
                                                     i = R.id.phone_search;
-                                                    if (ViewFinder.findChildViewById(R.id.phone_search, view) != null) {
+                                                    if (ViewFinder.findViewByIdRecursive(R.id.phone_search, view) != null) {
                                                         i = R.id.search_users_button;
-                                                        if (ViewFinder.findChildViewById(R.id.search_users_button, view) != null) {
+                                                        if (ViewFinder.findViewByIdRecursive(R.id.search_users_button, view) != null) {
                                                             i = R.id.search_users_loading_layout;
-                                                            if (ViewFinder.findChildViewById(R.id.search_users_loading_layout, view) != null) {
+                                                            if (ViewFinder.findViewByIdRecursive(R.id.search_users_loading_layout, view) != null) {
                                                                 i = R.id.search_users_loading_progressbar;
-                                                                if (ViewFinder.findChildViewById(R.id.search_users_loading_progressbar, view) != null) {
+                                                                if (ViewFinder.findViewByIdRecursive(R.id.search_users_loading_progressbar, view) != null) {
                                                                     i = R.id.users_with_birthday_label;
-                                                                    if (ViewFinder.findChildViewById(R.id.users_with_birthday_label, view) != null) {
+                                                                    if (ViewFinder.findViewByIdRecursive(R.id.users_with_birthday_label, view) != null) {
                                                                         i = R.id.users_with_birthday_value;
-                                                                        if (ViewFinder.findChildViewById(R.id.users_with_birthday_value, view) != null) {
+                                                                        if (ViewFinder.findViewByIdRecursive(R.id.users_with_birthday_value, view) != null) {
                                                                             // The layout root has to be a ConstraintLayout, or
                                                                             // this cast throws.
                                                                             View root = (ConstraintLayout) view;
@@ -189,7 +189,7 @@ public class SearchUsersFragment extends Fragment {
         super.onViewCreated(view, bundle);
         // performSearch navigates through this controller, so it must be set before any click is
         // handled.
-        navController = NavigationUtils.findNavController(view);
+        navController = Navigation.findNavController(view);
     }
 
     /**

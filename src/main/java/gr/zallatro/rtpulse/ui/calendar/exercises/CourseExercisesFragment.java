@@ -22,11 +22,10 @@ import androidx.fragment.app.Fragment;
 
 import app.request.RemoteRequestTask;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import com.google.android.gms.ads.AdView;
 
-import adsupport.AdRequestBuilder;
 
 import gr.zallatro.trainingpro.R;
 
@@ -46,7 +45,7 @@ import app.api.model.ClassSchedule;
 import app.api.model.AppSettings;
 import app.api.model.User;
 
-import views.ViewUtils;
+import app.util2.ViewFinder;
 
 /**
  * Shows one class's details and then its exercise list once the server answers. The loading panel
@@ -109,10 +108,10 @@ public class CourseExercisesFragment extends Fragment
                 object.getInt("ID");
                 Plan plan = new Plan();
                 plan.name = object.getString("NAME");
-                plan.duration = object.getInt("DURATION");
-                plan.breaks = object.getInt("BREAKS");
-                plan.repeats = object.getInt("REPEATS");
-                plan.description = object.getString("DESCRIPTION");
+                plan.id = object.getInt("DURATION");
+                plan.quantity = object.getInt("BREAKS");
+                plan.duration = object.getInt("REPEATS");
+                plan.code = object.getString("DESCRIPTION");
                 exercises.add(plan);
             }
 
@@ -160,7 +159,7 @@ public class CourseExercisesFragment extends Fragment
         // A missing view fails here with its resource name, rather than as a bare
         // NullPointerException at first use.
         for (int id : requiredIds) {
-            if (ViewUtils.findChildViewById(id, root) == null) {
+            if (ViewFinder.findViewByIdRecursive(id, root) == null) {
                 String resourceName = root.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
@@ -223,8 +222,8 @@ public class CourseExercisesFragment extends Fragment
         // Ads load only when settings exists and ads equals 1. Any other value, or no settings at
         // all, hides the ad view.
         if(settings != null && settings.ads == 1){
-            AdRequest adRequest = new AdRequest(new AdRequestBuilder(7));
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
         }else{
             adView.setVisibility(View.GONE);
         }

@@ -1,7 +1,7 @@
 package gr.zallatro.rtpulse.ui.calendar.reservationlist;
 
 import android.os.Bundle;
-import android.support.v4.media.session.NavigationHelper;
+import androidx.navigation.Navigation;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,16 +13,15 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.request.RemoteRequestTask;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
 
-import adsupport.AdRequestBuilder;
 
 import reservations.ReservationCallback;
 import reservations.ReservationListAdapter;
@@ -36,7 +35,7 @@ import java.io.IOException;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import app.common.TabPagerMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -51,7 +50,7 @@ import app.api.model.Attendee;
 
 import util.StringUtils;
 
-import views.ViewUtils;
+import app.util2.ViewFinder;
 
 /**
  * Shows a class's details above two tabs of reservations. Withdrawals are sent from here, and the
@@ -179,7 +178,7 @@ public class CourseReservationsFragment extends Fragment
                 R.id.viewreservationstab
         };
         for (int id : requiredIds) {
-            if (ViewUtils.findChildViewById(id, root) == null) {
+            if (ViewFinder.findViewByIdRecursive(id, root) == null) {
                 String resourceName = root.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
@@ -198,7 +197,7 @@ public class CourseReservationsFragment extends Fragment
         pager = topLayout.findViewById(R.id.reservationspager);
         pager.setAdapter(pagerAdapter);
 
-        (new TabPagerMediator(tabLayout, pager, new ReservationCallback(this))).attach();
+        (new TabLayoutMediator(tabLayout, pager, new ReservationCallback(this))).attach();
 
         TextView classNameTextView = topLayout.findViewById(R.id.class_name);
         classNameTextView.setText(classInfo.name);
@@ -218,8 +217,8 @@ public class CourseReservationsFragment extends Fragment
         AdView adView = topLayout.findViewById(R.id.view_reservations_ads);
         // Ads load only when ads equals 1. Any other value hides the ad view.
         if(settings.ads == 1){
-            AdRequest adRequest = new AdRequest(new AdRequestBuilder(7));
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
         }else{
             adView.setVisibility(View.GONE);
         }
@@ -232,6 +231,6 @@ public class CourseReservationsFragment extends Fragment
         super.onViewCreated(view, savedInstanceState);
         // The nav controller is looked up from the view, so this has to wait until the view
         // exists.
-        binding = NavigationHelper.findNavController(view);
+        binding = Navigation.findNavController(view);
     }
 }

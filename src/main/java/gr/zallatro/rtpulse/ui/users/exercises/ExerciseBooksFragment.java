@@ -1,7 +1,7 @@
 package gr.zallatro.rtpulse.ui.users.exercises;
 
 import android.os.Bundle;
-import android.support.v4.media.session.NavigationUtils;
+import androidx.navigation.Navigation;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,9 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.ExerciseBookAdapter;
 
-import adbuilders.AdRequestBuilder;
+import com.google.android.gms.ads.AdRequest;
 
-import ads.AdRequest;
 
 import binding.LoadingViewBinding;
 
@@ -38,7 +37,7 @@ import app.api.model.AppSettings;
 import app.api.model.ExerciseBook;
 import app.api.model.User;
 
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -46,7 +45,7 @@ import org.json.JSONObject;
 
 import app.request.RemoteRequestTask;
 
-import views.ViewFinder;
+import app.util2.ViewFinder;
 
 /**
  * Lists the exercise books of "user" and reloads them on every resume. When "loggedUser" is
@@ -72,17 +71,17 @@ public class ExerciseBooksFragment extends Fragment {
         // i names the view being checked, so the exception at the end reports the first one the
         // layout lacks.
         int i = R.id.exercise_books_ads;
-        if (ViewFinder.findChildViewById(R.id.exercise_books_ads, view) != null) {
+        if (ViewFinder.findViewByIdRecursive(R.id.exercise_books_ads, view) != null) {
             i = R.id.exercise_books_loading;
-            View v = ViewFinder.findChildViewById(R.id.exercise_books_loading, view);
+            View v = ViewFinder.findViewByIdRecursive(R.id.exercise_books_loading, view);
             if (v != null) {
                 LoadingViewBinding.bind(v);
                 i = R.id.exercise_books_recycler_view;
-                if (ViewFinder.findChildViewById(R.id.exercise_books_recycler_view, view) != null) {
+                if (ViewFinder.findViewByIdRecursive(R.id.exercise_books_recycler_view, view) != null) {
                     i = R.id.exercise_books_show_completed_checkbox;
-                    if (ViewFinder.findChildViewById(R.id.exercise_books_show_completed_checkbox, view) != null) {
+                    if (ViewFinder.findViewByIdRecursive(R.id.exercise_books_show_completed_checkbox, view) != null) {
                         i = R.id.no_exercise_books_textview;
-                        if (ViewFinder.findChildViewById(R.id.no_exercise_books_textview, view) != null) {
+                        if (ViewFinder.findViewByIdRecursive(R.id.no_exercise_books_textview, view) != null) {
                             View root = (ConstraintLayout) view;
                             exerciseBooks = new ArrayList();
                             dialogHelper = new LoadingDialog(getContext(),false);
@@ -107,8 +106,8 @@ public class ExerciseBooksFragment extends Fragment {
                             // Ads are loaded only when ads equals 1. Any other value hides the ad
                             // view.
                             if (settings.ads == 1) {
-                                AdRequestBuilder builder = new AdRequestBuilder(7);
-                                adView.loadAd(new AdRequest(builder));
+                                AdRequest.Builder builder = new AdRequest.Builder();
+                                adView.loadAd(builder.build());
                             } else {
                                 adView.setVisibility(View.GONE);
                             }
@@ -145,7 +144,7 @@ public class ExerciseBooksFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        navController = NavigationUtils.findNavController(view);
+        navController = Navigation.findNavController(view);
     }
 
     /**

@@ -1,5 +1,6 @@
 package gr.zallatro.rtpulse.ui.users.exercises;
 
+import androidx.navigation.Navigation;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,24 +16,23 @@ import androidx.fragment.app.Fragment;
 
 import app.click.ClickDispatcher;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
-import ads.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import com.google.android.gms.ads.AdView;
 import com.paypal.pyplcheckout.addressbook.view.fragments.c_2;
 
-import adbuilder.AdRequestBuilder;
 
 import dialogs.LoadingDialog;
 
 import gr.zallatro.trainingpro.R;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.DateTimeParseException;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 
-import views.ViewFinder;
+import app.util2.ViewFinder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -47,7 +47,7 @@ import app.api.model.User;
  */
 public class ExerciseFragment extends Fragment {
     public LoadingDialog messenger;
-    public NavigationController navController;
+    public NavController navController;
     public TextView completedAtTextView;
     public LinearLayout completedLinearLayout;
     public Exercise exercise;
@@ -103,47 +103,47 @@ public class ExerciseFragment extends Fragment {
 
         // Every view of the layout is required; report the first one that is missing
         int missingId = 0;
-        if (ViewFinder.findChildView(R.id.exercise_adview, view) == null) {
+        if (ViewFinder.findViewByIdRecursive(R.id.exercise_adview, view) == null) {
             missingId = R.id.exercise_adview;
-        } else if (ViewFinder.findChildView(R.id.exercise_break_imageview, view) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.exercise_break_imageview, view) == null) {
             missingId = R.id.exercise_break_imageview;
-        } else if (ViewFinder.findChildView(R.id.exercise_break_label_textview, view) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.exercise_break_label_textview, view) == null) {
             missingId = R.id.exercise_break_label_textview;
-        } else if (ViewFinder.findChildView(R.id.exercise_break_textview, view) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.exercise_break_textview, view) == null) {
             missingId = R.id.exercise_break_textview;
-        } else if (ViewFinder.findChildView(R.id.exercise_complete_button, view) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.exercise_complete_button, view) == null) {
             missingId = R.id.exercise_complete_button;
-        } else if (ViewFinder.findChildView(R.id.exercise_completed_at_label, view) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.exercise_completed_at_label, view) == null) {
             missingId = R.id.exercise_completed_at_label;
-        } else if (ViewFinder.findChildView(R.id.exercise_completed_at_textview, view) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.exercise_completed_at_textview, view) == null) {
             missingId = R.id.exercise_completed_at_textview;
-        } else if (ViewFinder.findChildView(R.id.exercise_completed_linear_layout, view) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.exercise_completed_linear_layout, view) == null) {
             missingId = R.id.exercise_completed_linear_layout;
-        } else if (ViewFinder.findChildView(R.id.exercise_description_textview, view) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.exercise_description_textview, view) == null) {
             missingId = R.id.exercise_description_textview;
-        } else if (ViewFinder.findChildView(R.id.exercise_duration_ilabel_textview, view) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.exercise_duration_ilabel_textview, view) == null) {
             missingId = R.id.exercise_duration_ilabel_textview;
-        } else if (ViewFinder.findChildView(R.id.exercise_duration_imageview, view) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.exercise_duration_imageview, view) == null) {
             missingId = R.id.exercise_duration_imageview;
-        } else if (ViewFinder.findChildView(R.id.exercise_duration_textview, view) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.exercise_duration_textview, view) == null) {
             missingId = R.id.exercise_duration_textview;
-        } else if (ViewFinder.findChildView(R.id.exercise_notes_textview, view) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.exercise_notes_textview, view) == null) {
             missingId = R.id.exercise_notes_textview;
-        } else if (ViewFinder.findChildView(R.id.exercise_play_video_imageview, view) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.exercise_play_video_imageview, view) == null) {
             missingId = R.id.exercise_play_video_imageview;
-        } else if (ViewFinder.findChildView(R.id.exercise_repeats_imageview, view) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.exercise_repeats_imageview, view) == null) {
             missingId = R.id.exercise_repeats_imageview;
-        } else if (ViewFinder.findChildView(R.id.exercise_repeats_label_textview, view) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.exercise_repeats_label_textview, view) == null) {
             missingId = R.id.exercise_repeats_label_textview;
-        } else if (ViewFinder.findChildView(R.id.exercise_repeats_textview, view) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.exercise_repeats_textview, view) == null) {
             missingId = R.id.exercise_repeats_textview;
-        } else if (ViewFinder.findChildView(R.id.exercise_sets_imageview, view) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.exercise_sets_imageview, view) == null) {
             missingId = R.id.exercise_sets_imageview;
-        } else if (ViewFinder.findChildView(R.id.exercise_sets_label_textview, view) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.exercise_sets_label_textview, view) == null) {
             missingId = R.id.exercise_sets_label_textview;
-        } else if (ViewFinder.findChildView(R.id.exercise_sets_textview, view) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.exercise_sets_textview, view) == null) {
             missingId = R.id.exercise_sets_textview;
-        } else if (ViewFinder.findChildView(R.id.exercise_title_textview, view) == null) {
+        } else if (ViewFinder.findViewByIdRecursive(R.id.exercise_title_textview, view) == null) {
             missingId = R.id.exercise_title_textview;
         }
 
@@ -261,8 +261,8 @@ public class ExerciseFragment extends Fragment {
 
         // Only ads == 1 loads an ad. Any other value hides the ad view.
         if (settings.ads == 1) {
-            AdLoadRequest adRequest = new AdLoadRequest(new AdRequestBuilder(7));
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
         } else {
             adView.setVisibility(View.GONE);
         }
@@ -275,6 +275,6 @@ public class ExerciseFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         // navController is set only once the view exists, so it is null during onCreateView.
-        navController = android.support.v4.media.session.b_2.H(view);
+        navController = Navigation.findNavController(view);
     }
 }

@@ -1,5 +1,6 @@
 package gr.zallatro.rtpulse.ui.users.exercises;
 
+import androidx.navigation.Navigation;
 import app.core.FragmentCallback;
 
 import android.content.Context;
@@ -15,14 +16,13 @@ import androidx.fragment.app.f_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.measurement.c5_2;
 
 import binding.LoadingViewBinding;
 
-import adbuilder.AdRequestBuilder;
 
 import dialogs.LoadingDialog;
 
@@ -30,9 +30,9 @@ import gr.zallatro.trainingpro.R;
 
 import java.util.ArrayList;
 
-import views.ViewFinder;
+import app.util2.ViewFinder;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -56,7 +56,7 @@ public class ExerciseSetsFragment extends Fragment {
     public TextView noSetsTextView;
     public LoadingDialog messenger;
     public View loadingView;
-    public NavigationController navController;
+    public NavController navController;
 
     public ExerciseSetsFragment() {}
 
@@ -113,17 +113,17 @@ public class ExerciseSetsFragment extends Fragment {
 
         // Every view of the layout is required; report the first one that is missing
         int missingId = 0;
-        if (ViewFinder.findChildView(R.id.exercise_sets_ads, view) == null) {
+        if (ViewFinder.findViewByIdRecursive(R.id.exercise_sets_ads, view) == null) {
             missingId = R.id.exercise_sets_ads;
         } else {
-            View loadingChild = ViewFinder.findChildView(R.id.exercise_sets_loading, view);
+            View loadingChild = ViewFinder.findViewByIdRecursive(R.id.exercise_sets_loading, view);
             if (loadingChild == null) {
                 missingId = R.id.exercise_sets_loading;
             } else {
                 LoadingViewBinding.bind(loadingChild);
-                if (ViewFinder.findChildView(R.id.exercise_sets_recyclerview, view) == null) {
+                if (ViewFinder.findViewByIdRecursive(R.id.exercise_sets_recyclerview, view) == null) {
                     missingId = R.id.exercise_sets_recyclerview;
-                } else if (ViewFinder.findChildView(R.id.no_exercise_sets_textview, view) == null) {
+                } else if (ViewFinder.findViewByIdRecursive(R.id.no_exercise_sets_textview, view) == null) {
                     missingId = R.id.no_exercise_sets_textview;
                 }
             }
@@ -188,8 +188,8 @@ public class ExerciseSetsFragment extends Fragment {
 
         // Only ads == 1 loads an ad. Any other value hides the ad view.
         if (settings.ads == 1) {
-            AdLoadRequest adRequest = new AdLoadRequest(new AdRequestBuilder(7));
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
         } else {
             adView.setVisibility(View.GONE);
         }
@@ -201,6 +201,6 @@ public class ExerciseSetsFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        navController = android.support.v4.media.session.b_2.H(view);
+        navController = Navigation.findNavController(view);
     }
 }

@@ -1,5 +1,6 @@
 package gr.zallatro.rtpulse.ui.users.exercises;
 
+import androidx.navigation.Navigation;
 import app.core.FragmentCallback;
 
 import app.events.EventDispatcher;
@@ -16,28 +17,27 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.measurement.c5_2;
 
 import binding.LoadingViewBinding;
 
-import adbuilder.AdRequestBuilder;
 
 import dialogs.LoadingDialog;
 
 import gr.zallatro.trainingpro.R;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.DateTimeParseException;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 
 import java.util.ArrayList;
 
-import views.ViewFinder;
+import app.util2.ViewFinder;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -63,7 +63,7 @@ public class ExercisesFragment extends Fragment {
     public User user;
     public User loggedUser;
     public View loadingView;
-    public NavigationController navController;
+    public NavController navController;
 
     public ExercisesFragment() {
     }
@@ -154,17 +154,17 @@ public class ExercisesFragment extends Fragment {
 
         // Every view of the layout is required; report the first one that is missing
         int missingId = 0;
-        if (ViewFinder.findChildView(R.id.exercises_ads, view) == null) {
+        if (ViewFinder.findViewByIdRecursive(R.id.exercises_ads, view) == null) {
             missingId = R.id.exercises_ads;
         } else {
-            View loadingChild = ViewFinder.findChildView(R.id.exercises_loading, view);
+            View loadingChild = ViewFinder.findViewByIdRecursive(R.id.exercises_loading, view);
             if (loadingChild == null) {
                 missingId = R.id.exercises_loading;
             } else {
                 LoadingViewBinding.bind(loadingChild);
-                if (ViewFinder.findChildView(R.id.exercises_no_exercises_textview, view) == null) {
+                if (ViewFinder.findViewByIdRecursive(R.id.exercises_no_exercises_textview, view) == null) {
                     missingId = R.id.exercises_no_exercises_textview;
-                } else if (ViewFinder.findChildView(R.id.exercises_recyclerview, view) == null) {
+                } else if (ViewFinder.findViewByIdRecursive(R.id.exercises_recyclerview, view) == null) {
                     missingId = R.id.exercises_recyclerview;
                 }
             }
@@ -224,8 +224,8 @@ public class ExercisesFragment extends Fragment {
 
         // Only ads == 1 loads an ad. Any other value hides the ad view.
         if (settings.ads == 1) {
-            AdLoadRequest adRequest = new AdLoadRequest(new AdRequestBuilder(7));
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
         } else {
             adView.setVisibility(View.GONE);
         }
@@ -237,6 +237,6 @@ public class ExercisesFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        navController = android.support.v4.media.session.b_2.H(view);
+        navController = Navigation.findNavController(view);
     }
 }

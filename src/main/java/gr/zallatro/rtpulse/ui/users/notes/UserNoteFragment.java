@@ -1,7 +1,7 @@
 package gr.zallatro.rtpulse.ui.users.notes;
 
 import android.os.Bundle;
-import android.support.v4.media.session.NavigationLookup;
+import androidx.navigation.Navigation;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import click.ClickListener;
 
-import dialog.LoadingDialog;
+import dialogs.LoadingDialog;
 
 import gr.zallatro.trainingpro.R;
 
@@ -27,7 +27,7 @@ import java.text.SimpleDateFormat;
 import app.api.model.User;
 import app.api.model.UserNote;
 
-import navigation.Navigator;
+import androidx.navigation.NavController;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -35,7 +35,7 @@ import org.json.JSONObject;
 import app.usernotes.UserNoteClickListener;
 import app.usernotes.UserNoteJsonCallback;
 
-import views.ViewFinder;
+import app.util2.ViewFinder;
 
 /**
  * Edits one note of `user`. Arguments: "user" and "loggedUser", plus "userNote", which is null for
@@ -52,7 +52,7 @@ public class UserNoteFragment extends Fragment {
     public User user;
     public User loggedUser;
 
-    public Navigator viewHelper;
+    public NavController viewHelper;
     public ClickListener menuProvider;
     public LoadingDialog dialogHelper;
     public UserNote userNote;
@@ -85,7 +85,7 @@ public class UserNoteFragment extends Fragment {
         // Checks every view before any field is bound, so a layout missing one fails here with its
         // resource name instead of failing later.
         for (int requiredViewId : requiredViewIds) {
-            if (ViewFinder.find(requiredViewId, rootView) == null) {
+            if (ViewFinder.findViewByIdRecursive(requiredViewId, rootView) == null) {
                 String resourceName = rootView.getResources().getResourceName(requiredViewId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
@@ -155,7 +155,7 @@ public class UserNoteFragment extends Fragment {
 
         // viewHelper exists only after onCreateView returns, so navigateUp in handleSaveResult
         // needs a created view.
-        viewHelper = NavigationLookup.findNavigator(view);
+        viewHelper = Navigation.findNavController(view);
     }
 
     public final void handleLoadResult(JSONObject jsonObject) throws JSONException {

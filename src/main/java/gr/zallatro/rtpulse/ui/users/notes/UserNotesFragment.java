@@ -4,7 +4,7 @@ import app.adapters.ExerciseBookAdapter;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.media.session.NavigationLookup;
+import androidx.navigation.Navigation;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +20,7 @@ import app.click.ClickDispatcher;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import dialog.LoadingDialog;
+import dialogs.LoadingDialog;
 
 import gr.zallatro.trainingpro.R;
 
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import app.api.model.User;
 import app.api.model.UserNote;
 
-import navigation.Navigator;
+import androidx.navigation.NavController;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -41,7 +41,7 @@ import app.request.RemoteRequestTask;
 
 import app.usernotes.UserNotesJsonCallback;
 
-import views.ViewFinder;
+import app.util2.ViewFinder;
 
 /**
  * Lists the notes of `user`. The list is requested from the server every time the view is created.
@@ -58,7 +58,7 @@ public class UserNotesFragment extends Fragment {
     public User user;
     public User loggedUser;
 
-    public Navigator viewHelper;
+    public NavController navController;
     public LoadingDialog dialogHelper;
     public UserNotesJsonCallback noteListener;
 
@@ -86,7 +86,7 @@ public class UserNotesFragment extends Fragment {
         // Checks every view before any field is bound, so a missing one fails with its resource
         // name.
         for (int requiredViewId : requiredViewIds) {
-            if (ViewFinder.find(requiredViewId, rootView) == null) {
+            if (ViewFinder.findViewByIdRecursive(requiredViewId, rootView) == null) {
                 String resourceName = rootView.getResources().getResourceName(requiredViewId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
@@ -152,7 +152,7 @@ public class UserNotesFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewHelper = NavigationLookup.findNavigator(view);
+        navController = Navigation.findNavController(view);
     }
 
     public final void handleLoadResult(JSONObject jsonObject) throws JSONException {

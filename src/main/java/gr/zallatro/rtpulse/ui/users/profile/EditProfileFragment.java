@@ -20,7 +20,7 @@ import dialogs.LoadingDialog;
 import gr.zallatro.rtpulse.MainActivity;
 import gr.zallatro.trainingpro.R;
 
-import views.ViewFinder;
+import app.util2.ViewFinder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -138,7 +138,7 @@ public class EditProfileFragment extends Fragment {
         // Fails fast with the resource name of the first missing view, so no later findViewById
         // below can return null.
         for (int id : requiredIds) {
-            if (ViewFinder.findChildViewById(id, root) == null) {
+            if (ViewFinder.findViewByIdRecursive(id, root) == null) {
                 String resourceName = root.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }

@@ -1,5 +1,6 @@
 package gr.zallatro.rtpulse.ui.users.profile;
 
+import androidx.navigation.Navigation;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -25,18 +26,17 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.c1_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import adconfig.AdRequestBuilder;
+import com.google.android.gms.ads.AdRequest;
 
-import ads.AdRequest;
 
 import app.backend.ActivityResultCallback;
 import app.backend.ClickListener;
 import app.backend.ContactClickListener;
 import app.backend.TaskDispatcher;
 
-import binding.ViewFinder;
+import app.util2.ViewFinder;
 
 import buffers.BufferSettings;
 
@@ -44,11 +44,11 @@ import app.click.CalendarViewModel;
 import app.click.CoursesObserver;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.vp_2;
+import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.yalantis.ucrop.UCropActivity;
 
-import dialog.LoadingDialog;
+import dialogs.LoadingDialog;
 
 import gr.zallatro.rtpulse.MainActivity;
 import gr.zallatro.trainingpro.R;
@@ -57,7 +57,7 @@ import helpers.ModMath;
 
 import image.ImageLoader;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
@@ -79,11 +79,11 @@ import javax.net.ssl.HttpsURLConnection;
 import app.api.model.AppSettings;
 import app.api.model.User;
 
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 
 import org.json.JSONObject;
 
-import permissions.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
 import app.request.RemoteRequestTask;
 
@@ -106,19 +106,19 @@ public class ProfileFragment extends Fragment {
      * launcher.
      */
     public final ActivityResultLauncher<String> permissionLauncher =
-            registerForActivityResult(new c1_2(4), new ActivityResultCallback(this, 3));
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ActivityResultCallback(this, 3));
     /**
      * Records which action asked for a permission: 100 for the gallery pick, 101 for the camera.
      * It is set just before the permission request is launched.
      */
     public int pendingPermissionRequest;
     public final ActivityResultLauncher<Intent> pickImageLauncher =
-            registerForActivityResult(new c1_2(5), new ActivityResultCallback(this, 0));
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback(this, 0));
     public final ActivityResultLauncher<Intent> cropLauncher =
-            registerForActivityResult(new c1_2(5), new ActivityResultCallback(this, 2));
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback(this, 2));
 
     public final ActivityResultLauncher<Intent> cameraLauncher =
-            registerForActivityResult(new c1_2(5), new ActivityResultCallback(this, 1));
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback(this, 1));
 
     /**
      * Sends the chosen image as multipart/form-data with the fields token, userId and type,
@@ -225,7 +225,7 @@ public class ProfileFragment extends Fragment {
      * created, nothing is launched and no error is shown.
      */
     public final void openCamera() {
-        if (PermissionChecker.check(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             pendingPermissionRequest = 101;
             permissionLauncher.launch(Manifest.permission.CAMERA);
         } else {
@@ -298,10 +298,10 @@ public class ProfileFragment extends Fragment {
      * READ_EXTERNAL_STORAGE. Both set 100, so the permission result can resume the pick.
      */
     public final void pickImage() {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && PermissionChecker.check(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             pendingPermissionRequest = 100;
             permissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
-        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && PermissionChecker.check(requireContext(), Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
             pendingPermissionRequest = 100;
             permissionLauncher.launch(Manifest.permission.READ_MEDIA_IMAGES);
         } else {
@@ -388,7 +388,7 @@ public class ProfileFragment extends Fragment {
         int id;
         // Each check assigns id before testing, so the exception below names the first missing
         // view.
-        if (ViewFinder.find(id = R.id.changeImage, rootView) == null || ViewFinder.find(id = R.id.countrylabel, rootView) == null || ViewFinder.find(id = R.id.editprofile, rootView) == null || ViewFinder.find(id = R.id.loading_profile_image_progress_bar, rootView) == null || ViewFinder.find(id = R.id.myprofile_ad, rootView) == null || ViewFinder.find(id = R.id.myprofile_main_layout, rootView) == null || ViewFinder.find(id = R.id.myprofile_scroll, rootView) == null || ViewFinder.find(id = R.id.personal_label, rootView) == null || ViewFinder.find(id = R.id.profile_address, rootView) == null || ViewFinder.find(id = R.id.profile_address_label, rootView) == null || ViewFinder.find(id = R.id.profile_birthday, rootView) == null || ViewFinder.find(id = R.id.profile_birthday_label, rootView) == null || ViewFinder.find(id = R.id.profile_city, rootView) == null || ViewFinder.find(id = R.id.profile_country, rootView) == null || ViewFinder.find(id = R.id.profile_credits, rootView) == null || ViewFinder.find(id = R.id.profile_credits_expiration, rootView) == null || ViewFinder.find(id = R.id.profile_credits_expiration_label, rootView) == null || ViewFinder.find(id = R.id.profile_credits_label, rootView) == null || ViewFinder.find(id = R.id.profile_em_phone, rootView) == null || ViewFinder.find(id = R.id.profile_em_phone_label, rootView) == null || ViewFinder.find(id = R.id.profile_email, rootView) == null || ViewFinder.find(id = R.id.profile_email_label, rootView) == null || ViewFinder.find(id = R.id.profile_gender, rootView) == null || ViewFinder.find(id = R.id.profile_height, rootView) == null || ViewFinder.find(id = R.id.profile_height_label, rootView) == null || ViewFinder.find(id = R.id.profile_job, rootView) == null || ViewFinder.find(id = R.id.profile_job_label, rootView) == null || ViewFinder.find(id = R.id.profile_loading_prograssbar_layout, rootView) == null || ViewFinder.find(id = R.id.profile_loading_progressbar, rootView) == null || ViewFinder.find(id = R.id.profile_medical_details, rootView) == null || ViewFinder.find(id = R.id.profile_name, rootView) == null || ViewFinder.find(id = R.id.profile_notes, rootView) == null || ViewFinder.find(id = R.id.profile_phone, rootView) == null || ViewFinder.find(id = R.id.profile_phone_label, rootView) == null || ViewFinder.find(id = R.id.profile_user_photo, rootView) == null || ViewFinder.find(id = R.id.profile_weight, rootView) == null || ViewFinder.find(id = R.id.profile_weight_label, rootView) == null || ViewFinder.find(id = R.id.profile_zip, rootView) == null || ViewFinder.find(id = R.id.profilecitylabel, rootView) == null || ViewFinder.find(id = R.id.profilegenderlabel, rootView) == null || ViewFinder.find(id = R.id.profileziplabel, rootView) == null) {
+        if (ViewFinder.findViewByIdRecursive(id = R.id.changeImage, rootView) == null || ViewFinder.findViewByIdRecursive(id = R.id.countrylabel, rootView) == null || ViewFinder.findViewByIdRecursive(id = R.id.editprofile, rootView) == null || ViewFinder.findViewByIdRecursive(id = R.id.loading_profile_image_progress_bar, rootView) == null || ViewFinder.findViewByIdRecursive(id = R.id.myprofile_ad, rootView) == null || ViewFinder.findViewByIdRecursive(id = R.id.myprofile_main_layout, rootView) == null || ViewFinder.findViewByIdRecursive(id = R.id.myprofile_scroll, rootView) == null || ViewFinder.findViewByIdRecursive(id = R.id.personal_label, rootView) == null || ViewFinder.findViewByIdRecursive(id = R.id.profile_address, rootView) == null || ViewFinder.findViewByIdRecursive(id = R.id.profile_address_label, rootView) == null || ViewFinder.findViewByIdRecursive(id = R.id.profile_birthday, rootView) == null || ViewFinder.findViewByIdRecursive(id = R.id.profile_birthday_label, rootView) == null || ViewFinder.findViewByIdRecursive(id = R.id.profile_city, rootView) == null || ViewFinder.findViewByIdRecursive(id = R.id.profile_country, rootView) == null || ViewFinder.findViewByIdRecursive(id = R.id.profile_credits, rootView) == null || ViewFinder.findViewByIdRecursive(id = R.id.profile_credits_expiration, rootView) == null || ViewFinder.findViewByIdRecursive(id = R.id.profile_credits_expiration_label, rootView) == null || ViewFinder.findViewByIdRecursive(id = R.id.profile_credits_label, rootView) == null || ViewFinder.findViewByIdRecursive(id = R.id.profile_em_phone, rootView) == null || ViewFinder.findViewByIdRecursive(id = R.id.profile_em_phone_label, rootView) == null || ViewFinder.findViewByIdRecursive(id = R.id.profile_email, rootView) == null || ViewFinder.findViewByIdRecursive(id = R.id.profile_email_label, rootView) == null || ViewFinder.findViewByIdRecursive(id = R.id.profile_gender, rootView) == null || ViewFinder.findViewByIdRecursive(id = R.id.profile_height, rootView) == null || ViewFinder.findViewByIdRecursive(id = R.id.profile_height_label, rootView) == null || ViewFinder.findViewByIdRecursive(id = R.id.profile_job, rootView) == null || ViewFinder.findViewByIdRecursive(id = R.id.profile_job_label, rootView) == null || ViewFinder.findViewByIdRecursive(id = R.id.profile_loading_prograssbar_layout, rootView) == null || ViewFinder.findViewByIdRecursive(id = R.id.profile_loading_progressbar, rootView) == null || ViewFinder.findViewByIdRecursive(id = R.id.profile_medical_details, rootView) == null || ViewFinder.findViewByIdRecursive(id = R.id.profile_name, rootView) == null || ViewFinder.findViewByIdRecursive(id = R.id.profile_notes, rootView) == null || ViewFinder.findViewByIdRecursive(id = R.id.profile_phone, rootView) == null || ViewFinder.findViewByIdRecursive(id = R.id.profile_phone_label, rootView) == null || ViewFinder.findViewByIdRecursive(id = R.id.profile_user_photo, rootView) == null || ViewFinder.findViewByIdRecursive(id = R.id.profile_weight, rootView) == null || ViewFinder.findViewByIdRecursive(id = R.id.profile_weight_label, rootView) == null || ViewFinder.findViewByIdRecursive(id = R.id.profile_zip, rootView) == null || ViewFinder.findViewByIdRecursive(id = R.id.profilecitylabel, rootView) == null || ViewFinder.findViewByIdRecursive(id = R.id.profilegenderlabel, rootView) == null || ViewFinder.findViewByIdRecursive(id = R.id.profileziplabel, rootView) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
         rootLayout = (CoordinatorLayout) rootView;
@@ -442,7 +442,7 @@ public class ProfileFragment extends Fragment {
         AdView adView = rootLayout.findViewById(R.id.myprofile_ad);
         // Load the ad only if ads are enabled in the settings
         if (appSettings != null && appSettings.ads == 1) {
-            adView.a(new AdRequest(new AdRequestBuilder(7)));
+            adView.loadAd(new AdRequest.Builder().build());
         } else {
             adView.setVisibility(View.GONE);
         }
@@ -458,7 +458,7 @@ public class ProfileFragment extends Fragment {
         }
 
         // Show the notes textview only if another user's profile is visited and the logged user may see notes
-        if (isViewingOtherUser() && lUser.canViewNotes) {
+        if (isViewingOtherUser() && lUser.canViewUser) {
             notesTextView.setVisibility(View.VISIBLE);
             adView.setVisibility(View.GONE);
             MainActivity mainActivity = (MainActivity) requireActivity();
@@ -474,7 +474,7 @@ public class ProfileFragment extends Fragment {
         final TextView medical = rootLayout.findViewById(R.id.profile_medical_details);
         medical.setOnClickListener(new ClickListener(this, appSettings, 0));
 
-        CalendarViewModel calendarViewModel = new vp_2(requireActivity()).l(CalendarViewModel.class);
+        CalendarViewModel calendarViewModel = new ViewModelProvider(requireActivity()).get(CalendarViewModel.class);
         // Tied to the view lifecycle, so updates stop once the view is destroyed.
         calendarViewModel.events.observe(getViewLifecycleOwner(), new CoursesObserver(this, 18));
         return rootLayout;
@@ -483,6 +483,6 @@ public class ProfileFragment extends Fragment {
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewBinding = android.support.v4.media.session.b_2.H(view);
+        viewBinding = Navigation.findNavController(view);
     }
 }

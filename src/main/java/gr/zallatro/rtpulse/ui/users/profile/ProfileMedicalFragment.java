@@ -11,19 +11,18 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adrequest.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import com.google.android.gms.ads.AdView;
 
-import adbuilder.AdRequestBuilder;
 
 import gr.zallatro.trainingpro.R;
 
 import java.util.ArrayList;
 
-import views.ViewFinder;
+import app.util2.ViewFinder;
 
-import adapters.HealthEntryRecAdapter;
+import app.adapters.ClassListAdapter;
 
 import app.api.model.AppSettings;
 import app.api.model.User;
@@ -46,7 +45,7 @@ public class ProfileMedicalFragment extends Fragment {
         };
         // Stops with the missing view's resource name before any lookup below can return null.
         for (int id : requiredIds) {
-            if (ViewFinder.findChildViewById(id, root) == null) {
+            if (ViewFinder.findViewByIdRecursive(id, root) == null) {
                 String s = "Missing required view with ID: ".concat(root.getResources().getResourceName(id));
                 throw new NullPointerException(s);
             }
@@ -71,7 +70,7 @@ public class ProfileMedicalFragment extends Fragment {
             medicalRecycler.setLayoutManager(manager);
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(medicalRecycler.getContext(), manager.getOrientation());
             medicalRecycler.addItemDecoration(dividerItemDecoration);
-            HealthEntryRecAdapter adapter = new HealthEntryRecAdapter(getContext(), healthEntries, 1);
+            ClassListAdapter adapter = new ClassListAdapter(getContext(), healthEntries, 1);
             medicalRecycler.setAdapter(adapter);
 
             medicalRecycler.setVisibility(View.VISIBLE);
@@ -84,9 +83,9 @@ public class ProfileMedicalFragment extends Fragment {
         AdView medicalAdView = root.findViewById(R.id.medical_profile_ad);
         // Ads load only when settings exist and ads equals 1; any other value hides the ad view.
         if (settings != null && settings.ads == 1) {
-            AdRequestBuilder builder = new AdRequestBuilder(7);
-            AdRequest adRequest = new AdRequest(builder);
-            medicalAdView.a(adRequest);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = builder.build();
+            medicalAdView.loadAd(adRequest);
         } else {
             medicalAdView.setVisibility(View.GONE);
         }

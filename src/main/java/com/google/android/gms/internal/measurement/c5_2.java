@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.measurement;
+
+/** Outlined StringBuilder helper (obfuscated name): starts a builder with three parts. */
+public final class c5_2 {
+    public static StringBuilder K(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library cancellable (renamed).
+package app.events;
+
+public interface Cancellable {
+    void cancel();
+}

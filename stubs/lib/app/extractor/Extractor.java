@@ -1,0 +1,3 @@
+// Stand-in for ExoPlayer's Extractor (renamed).
+package app.extractor;
+public interface Extractor {}

@@ -1,0 +1,15 @@
+// Stand-in for a Firebase measurement internal (renamed).
+package app.media;
+
+public class AppHost {
+    public Log log;
+
+    public static void ensureInitialized(Object logger) {}
+
+    public static class Log {
+        public Log warn;
+
+        public void write(String message) {}
+        public void writeValue(Object value, String message) {}
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Stripe internal (renamed), only the members this project calls.
+package app.payment.params;
+import payments.model.PaymentSource;
+public class PaymentMethodGenericParams {
+    public PaymentMethodGenericParams(String a, String b, String c, PaymentSource d, boolean e, String f) {}
+}

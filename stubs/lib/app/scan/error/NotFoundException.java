@@ -1,0 +1,3 @@
+// Stand-in for ZXing's NotFoundException (renamed).
+package app.scan.error;
+public class NotFoundException extends Exception {}

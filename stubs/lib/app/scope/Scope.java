@@ -1,0 +1,3 @@
+// Stand-in for a library scope type (renamed).
+package app.scope;
+public class Scope {}

@@ -1,0 +1,4 @@
+// Stand-in for an AppAuth internal (renamed).
+package authflow;
+
+public interface CodeExchangeCallback {}

@@ -1,0 +1,12 @@
+// Stand-in for play-services-ads AdView (not served): a banner view that loads no ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout {
+    public AdView(Context context) { super(context); }
+    public AdView(Context context, AttributeSet attrs) { super(context, attrs); }
+    public void loadAd(AdRequest request) {}
+}

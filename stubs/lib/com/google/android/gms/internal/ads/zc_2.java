@@ -1,0 +1,6 @@
+// Stand-in for a Google ads SDK internal (obfuscated name; not on the class path), only the members this project calls.
+package com.google.android.gms.internal.ads;
+
+public class zc_2 {
+    public void c(int i) {}
+}

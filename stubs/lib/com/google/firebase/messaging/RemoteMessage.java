@@ -1,0 +1,12 @@
+// Stand-in for Firebase Messaging's RemoteMessage (push is an outside service), only the members this project calls.
+package com.google.firebase.messaging;
+
+import java.util.Map;
+
+public class RemoteMessage {
+    private final Map<String, String> data;
+
+    public RemoteMessage(Map<String, String> data) { this.data = data; }
+
+    public Map<String, String> getData() { return data; }
+}

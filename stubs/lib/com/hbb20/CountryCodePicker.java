@@ -1,0 +1,16 @@
+// Stand-in for com.hbb20 CountryCodePicker (not served): holds a country name code, shows no picker.
+package com.hbb20;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class CountryCodePicker extends FrameLayout {
+    private String nameCode;
+
+    public CountryCodePicker(Context context) { super(context); }
+    public CountryCodePicker(Context context, AttributeSet attrs) { super(context, attrs); }
+
+    public String getSelectedCountryNameCode() { return nameCode; }
+    public void setCountryForNameCode(String code) { nameCode = code; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the PayPal SDK class of this name (PayPal is not on the class path), only the members this project calls.
+package com.paypal.android.platform.authsdk.captcha.ui;
+import com.paypal.android.platform.authsdk.authcommon.ui.webview.Result;
+
+public class CaptchaChallengeFragment {
+    public static void l(CaptchaChallengeFragment target, Result value) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the PayPal SDK class of this name (PayPal is not on the class path), only the members this project calls.
+package com.paypal.android.platform.authsdk.otplogin.ui.error;
+
+public class OtpErrorViewModel {
+    public static class OtpErrorViewState {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the PayPal SDK class of this name (PayPal is not on the class path), only the members this project calls.
+package com.paypal.pyplcheckout.addressbook.view.fragments;
+import com.paypal.pyplcheckout.addressbook.view.AddressRecommendationViewState;
+
+public class PYPLAddressRecommendationFragment {
+    public static void k(PYPLAddressRecommendationFragment target, AddressRecommendationViewState value) {}
+}

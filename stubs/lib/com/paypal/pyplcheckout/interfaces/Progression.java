@@ -1,0 +1,4 @@
+// Stand-in for PayPal checkout (not on the class path).
+package com.paypal.pyplcheckout.interfaces;
+
+public class Progression {}

@@ -1,0 +1,6 @@
+// Stand-in for a Firebase components internal (renamed).
+package components;
+
+public class TracedEvaluator {
+    public TaskEvaluator evaluator;
+}

@@ -1,0 +1,4 @@
+// Stand-in for androidx collection's ArrayMap (renamed).
+package containers;
+
+public class CompactMap {}

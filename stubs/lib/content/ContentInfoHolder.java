@@ -1,0 +1,4 @@
+// Stand-in for an androidx.core internal (obfuscated name) (ContentInfoCompat), only the members this project calls.
+package content;
+
+public class ContentInfoHolder {}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose animation internal (renamed).
+package decay;
+
+public class DecaySpec {
+    public Object model;
+}

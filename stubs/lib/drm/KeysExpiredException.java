@@ -1,0 +1,4 @@
+// Stand-in for a media3/ExoPlayer internal (renamed).
+package drm;
+
+public class KeysExpiredException extends Exception {}

@@ -1,0 +1,4 @@
+// Stand-in for a Firebase components internal (renamed).
+package events;
+
+public class EventPublisher {}

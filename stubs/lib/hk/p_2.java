@@ -1,0 +1,5 @@
+// Stand-in for a Stripe PaymentSheet library internal (obfuscated name), only the members this project calls.
+package hk;
+
+public class p_2 {
+}

@@ -1,0 +1,4 @@
+// Stand-in for a Guava ImmutableList (renamed).
+package immutable;
+
+public class Schema {}

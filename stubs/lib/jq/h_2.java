@@ -1,0 +1,6 @@
+// Stand-in for a library bit helper (obfuscated name), only the members this project calls.
+package jq;
+
+public class h_2 {
+    public static long l(int shift, long value, long mask) { return 0L; }
+}

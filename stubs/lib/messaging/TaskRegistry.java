@@ -1,0 +1,6 @@
+// Stand-in for a Firebase messaging internal (renamed).
+package messaging;
+
+public class TaskRegistry {
+    public Object entries;
+}

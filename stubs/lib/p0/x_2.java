@@ -1,0 +1,7 @@
+// Stand-in for a Compose runtime library internal (obfuscated name), only the members this project calls.
+package p0;
+
+public class x_2 {
+    public static void S(Object key, Object value, w_2 composer) {}
+    public static void e(Object value, Object key, w_2 composer) {}
+}

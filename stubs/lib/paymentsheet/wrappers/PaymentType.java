@@ -1,0 +1,3 @@
+// Stand-in for a Stripe enum (renamed).
+package paymentsheet.wrappers;
+public enum PaymentType {}

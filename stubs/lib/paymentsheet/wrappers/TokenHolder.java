@@ -1,0 +1,3 @@
+// Stand-in for a Stripe internal (renamed), only the members this project calls.
+package paymentsheet.wrappers;
+public class TokenHolder { public TokenHolder(String s) {} }

@@ -1,0 +1,4 @@
+// Stand-in for a Firebase transport-runtime internal (renamed).
+package priorities;
+
+public enum Priority { DEFAULT, VERY_LOW, HIGHEST }

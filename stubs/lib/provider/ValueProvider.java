@@ -1,0 +1,3 @@
+// Stand-in for a library provider interface (renamed), only the members this project calls.
+package provider;
+public interface ValueProvider { Object provide(); }

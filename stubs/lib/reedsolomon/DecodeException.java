@@ -1,0 +1,3 @@
+// Stand-in for ZXing's ReedSolomonException (renamed).
+package reedsolomon;
+public class DecodeException extends Exception { public DecodeException(String message) { super(message); } }

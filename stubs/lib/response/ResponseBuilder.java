@@ -1,0 +1,6 @@
+// Stand-in for an OkHttp internal (renamed).
+package response;
+
+public class ResponseBuilder {
+    public Object exchange;
+}

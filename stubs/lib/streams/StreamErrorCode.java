@@ -1,0 +1,4 @@
+// Stand-in for an OkHttp internal (renamed).
+package streams;
+
+public enum StreamErrorCode { REFUSED_STREAM, CANCEL }

@@ -1,0 +1,4 @@
+// Stand-in for a Stripe 3DS2 internal (renamed).
+package threeds;
+
+public enum MessageCategory { ThreeDsSdk }

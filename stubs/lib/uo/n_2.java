@@ -1,0 +1,6 @@
+// Stand-in for a kotlin.collections facade (obfuscated name), only the members this project calls.
+package uo;
+
+public class n_2 {
+    public static int P(Iterable<?> items, int fallback) { return fallback; }
+}

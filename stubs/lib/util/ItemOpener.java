@@ -1,0 +1,6 @@
+// Stand-in for a library cancel-listener interface (renamed).
+package util;
+
+public interface ItemOpener {
+    void onCancel();
+}

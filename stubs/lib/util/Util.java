@@ -1,0 +1,6 @@
+// Stand-in for media3 Util (renamed library internal), only the members this project calls.
+package util;
+
+public class Util {
+    public static final int SDK_INT = android.os.Build.VERSION.SDK_INT;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the YouTube player PlayerState (renamed library internal), only the members this project calls.
+package youtube;
+
+public class PlayerState {
+}
