@@ -85,7 +85,7 @@ public class AndroidPrep {
         List<Path> jars = new ArrayList<>(List.of(dir.resolve("classes.jar")));
         if (Files.isDirectory(dir.resolve("libs"))) try (Stream<Path> s = Files.list(dir.resolve("libs"))) { s.forEach(jars::add); }
         for (Path jar : jars)
-            if (Files.exists(jar)) unzip(Files.newInputStream(jar), target.resolve("classes"), n -> n.endsWith(".class") && !n.startsWith("META-INF"));
+            if (Files.exists(jar)) unzip(Files.newInputStream(jar), target.resolve("classes"), n -> n.endsWith(".class") && !n.startsWith("META-INF") || n.endsWith(".kotlin_module"));
         return dir;
     }
 

@@ -43,7 +43,7 @@ import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 public final class Backend {
-    public static final String KEYSTORE = "target/localhost.p12", PASSWORD = "changeit";
+    public static final String KEYSTORE = System.getProperty("javax.net.ssl.trustStore", "target/localhost.p12"), PASSWORD = "changeit";
     static final DateTimeFormatter DMY = DateTimeFormatter.ofPattern("dd/MM/yyyy"), TS = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"),
             ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'");
     static final ZoneId ATHENS = ZoneId.of("Europe/Athens");
@@ -536,7 +536,7 @@ public final class Backend {
         List<JSONObject> b = bookings(s.getInt("id"), ds);
         JSONObject mine = b.stream().filter(r -> me != null && r.optInt("user_id") == me.optInt("id")).findFirst().orElse(null);
         JSONObject o = new JSONObject().put("id", s.getInt("id")).put("classid", c.getInt("id")).put("name", c.getString("name"))
-                .put("color", c.getString("color")).put("image", c.getString("image")).put("description", c.getString("description"))
+                .put("color", c.getString("color")).put("image", c.optString("image").isEmpty() ? null : c.getString("image")).put("description", c.getString("description"))
                 .put("duration", String.valueOf(c.get("duration"))).put("exercises", c.has("exercises")).put("date", ds)
                 .put("day", d.getDayOfWeek().getValue() % 7).put("time", s.getString("time")).put("seats", s.getInt("seats"))
                 .put("waitlist", s.getInt("waitlist")).put("reservations", b.size()).put("reserved", mine != null)

@@ -1,4 +1,7 @@
 // Stand-in for an androidx.core internal (obfuscated name) (ContentInfoCompat), only the members this project calls.
 package content;
 
-public class ContentInfoHolder {}
+public class ContentInfoHolder {
+    public ContentInfoHolder() {}
+    public ContentInfoHolder(Object info) {}
+}

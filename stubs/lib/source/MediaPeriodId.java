@@ -2,4 +2,5 @@
 package source;
 
 public class MediaPeriodId {
+    public Object periodUid = new Object();
 }

@@ -12,6 +12,7 @@ import dialogs.LoadingDialog;
 
 import gr.zallatro.trainingpro.R;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -133,7 +134,7 @@ public final class CardsAdapter extends RecyclerView.Adapter {
      * Sends the same body as changeDefaultCard to the delete endpoint. The reply is handled as
      * kind 1.
      */
-    public final void deleteCard() {
+    public final void deleteCard() throws IOException {
         String url = this.context.getResources().getString(R.string.domain) + "/mobile/users/cards/delete";
         String data = "token=" + this.user.token + "&card=" + this.selectedCard.id;
         RemoteRequestTask remoteRequestTask = new RemoteRequestTask(this.context, url, data);

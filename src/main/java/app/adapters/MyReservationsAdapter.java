@@ -27,6 +27,7 @@ import app.reservations.ReservationsFragment;
 import gr.zallatro.rtpulse.MainActivity;
 import gr.zallatro.trainingpro.R;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import org.json.JSONException;
@@ -239,7 +240,7 @@ public final class MyReservationsAdapter extends RecyclerView.Adapter<RecyclerVi
     /**
      * This uses selectedReservation, so it must run only after a menu tap has set it.
      */
-    public void requestWithdrawal() {
+    public void requestWithdrawal() throws IOException {
         String domainUrl = this.context.getResources().getString(R.string.domain);
 
         String serverUrl = domainUrl + "/mobile/getreserve";

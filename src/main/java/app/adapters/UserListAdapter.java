@@ -102,7 +102,7 @@ public final class UserListAdapter extends ArrayAdapter {
             // Picasso starts no request for a null path, so the placeholder background stays in
             // place.
             RequestCreator requestCreator = Picasso.get().load(imgUrl);
-            requestCreator.c = true;
+            requestCreator.noFade();
             requestCreator.into(userRowHolder.imageView, null);
 
             String str = user.name + " " + user.lastName + " - " + user.email;

@@ -78,15 +78,15 @@ public final class ProfileImageUploadTask extends BackgroundTask {
                     try {
                         FileTools.deleteRecursively(directory);
                     } catch (IOException exception) {
-                        this.fragment.messageDialog.showMessage(exception.getMessage());
+                        this.fragment.loadingDialog.showMessage(exception.getMessage());
                     }
                 }
             } else if (result != null && response.has("message") && !response.isNull("message")) {
                 result = response.getString("message");
-                this.fragment.messageDialog.showMessage(result);
+                this.fragment.loadingDialog.showMessage(result);
             }
         } catch (JSONException exception) {
-            this.fragment.messageDialog.showMessage(exception.getMessage());
+            this.fragment.loadingDialog.showMessage(exception.getMessage());
         }
         // This runs on every path, since JSON errors are caught above.
         this.fragment.imageProgressBar.setVisibility(8);

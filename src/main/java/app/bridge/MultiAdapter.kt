@@ -422,8 +422,8 @@ class MultiAdapter(val mode: Int, z: Boolean) : WebMessageListenerBoundaryInterf
         val i = viewPager2.currentItem + 1
         val viewPager22: ViewPager2 = (target as PagerAccessibility).viewPager as ViewPager2
         // Moves one page ahead only when U is set, yet the action reports handled either way.
-        if (viewPager22.U) {
-            viewPager22.b(i)
+        if (viewPager22.isUserInputEnabled) {
+            viewPager22.setCurrentItem(i, true)
         }
         return true
     }

@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import app.adapters.UserListAdapter;
-import dialogs.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import gr.zallatro.rtpulse.ui.calendar.ReserveFragment;
 import gr.zallatro.trainingpro.R;
 import dialogs.LoadingDialog;
@@ -265,7 +265,7 @@ public final class SelectUserDialog extends DialogFragment
 
          // update class info
          if(owner instanceof ReserveFragment) {
-            ((ReserveFragment) owner).gymClass = classInfo;
+            ((ReserveFragment) owner).aClass = classInfo;
             ((ReserveFragment) owner).freeSeats = classInfo.availableSeats;
             ((ReserveFragment) owner).waitListCount = classInfo.waitlistSpots;
             ((ReserveFragment) owner).updateViews();
@@ -382,7 +382,7 @@ public final class SelectUserDialog extends DialogFragment
 
       loadingDialog = new LoadingDialog(getContext(), false);
 
-      DialogBuilder adb = new DialogBuilder(requireActivity());
+      AlertDialog.Builder adb = new AlertDialog.Builder(requireActivity());
       View createText = this.requireActivity().getLayoutInflater().inflate(R.layout.popupselectuser, null);
 
       userInput = createText.findViewById(R.id.selectuser);

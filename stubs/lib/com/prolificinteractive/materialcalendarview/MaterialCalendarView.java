@@ -61,7 +61,7 @@ public class MaterialCalendarView extends LinearLayout {
         TextView view = new TextView(getContext());
         view.setText(text);
         view.setGravity(Gravity.CENTER);
-        view.setPadding(24, 16, 24, 16);
+        view.setPadding(16, 8, 16, 8);
         view.setOnClickListener(click);
         return view;
     }

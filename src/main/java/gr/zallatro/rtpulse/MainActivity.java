@@ -129,6 +129,9 @@ public class MainActivity extends HostActivity {
         filter.addAction("ReceiveData");
         LocalBroadcastManager.getInstance(this).registerReceiver(receiver, filter);
 
+        // The screens that show the credits read them from here.
+        new ViewModelProvider(this).get(CalendarViewModel.class).events.setValue(user);
+
         // Opened from a notification: go to the screen it names.
         String navigateTo = extras.getString("navigate-to");
         if (navigateTo != null) {

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import backend.Backend;
 
+import com.squareup.picasso.PicassoProvider;
+
 import gr.zallatro.rtpulse.ui.login.LoginActivity;
 import gr.zallatro.trainingpro.R;
 
@@ -22,7 +24,6 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 /** Runs the app as Android would, against the backend stand-in started for each test. */
 public abstract class AppRun {
@@ -30,6 +31,8 @@ public abstract class AppRun {
 
     @Before
     public void startBackend() throws Exception {
+        // Android creates the content providers of the manifest at start; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(PicassoProvider.class, "gr.zallatro.rtpulse.com.squareup.picasso");
         backend = Backend.start(18443);
     }
 
@@ -61,10 +64,19 @@ public abstract class AppRun {
     /** Signs in and opens the main screen the login started. */
     public static MainActivity mainScreen(String email, String password) {
         LoginActivity login = signIn(email, password);
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(login).getNextStartedActivity();
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        return main.get();
+        Intent intent = waitForStart(login, MainActivity.class);
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    /** Waits until the activity starts the given one (skipping other intents, such as permission requests). */
+    public static Intent waitForStart(Activity from, Class<?> started) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; )
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(started.getName())) found[0] = i;
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** The texts a person sees on the screen, top to bottom. */

@@ -322,7 +322,7 @@ public class ReserveFragment extends Fragment implements ConfirmListener {
 
                 // The view model must already hold a user (set in onViewCreated), or
                 // requireNonNull throws. Copying credits keeps the shared user in step.
-                User value = viewModel.events.getValue();
+                User value = (User) viewModel.events.getValue();
                 Objects.requireNonNull(value);
                 value.credits = user.credits;
                 MainActivity mainActivity = (MainActivity)this.requireActivity();

@@ -72,7 +72,7 @@ public class MyCardsFragment extends Fragment {
     public final ActivityResultLauncher cardAddLauncher =
         registerForActivityResult(
         new ActivityResultContracts.StartActivityForResult(),
-        new PaymentResultHandler(this, 1));
+        (androidx.activity.result.ActivityResultCallback) new PaymentResultHandler(this, 1));
 
     /**
      * Posts the user's token to the cards endpoint under the configured domain. This needs user,

@@ -3,7 +3,6 @@ package gr.zallatro.rtpulse.ui.media;
 import analytics.AnalyticsCollector;
 import analytics.AnalyticsReleaseTask;
 import app.api.model.Exercise;
-import app.core.DelegateHolder;
 import audio.AudioFocusManager;
 import audio.PlaybackEngine;
 import audio.PlaybackState;
@@ -16,26 +15,17 @@ import bandwidth.BandwidthTracker;
 import bandwidth.DefaultBandwidthTracker;
 import bandwidth.ListenerEntry;
 import app.util2.ViewFinder;
-import collect.ArrayFixedList;
-import collect.FixedList;
-import collect.FixedListIterator;
 import gr.zallatro.trainingpro.R;
 import listeners.VideoStartListener;
-import mediaconfig.LiveSettingsBuilder;
 import mediaitem.ClipSettings;
 import mediaitem.LibraryInfo;
 import mediaitem.LiveSettings;
 import mediaitem.LocalConfig;
 import mediaitem.MediaEntry;
-import mediaitem.MetadataInfo;
-import mediaitem.RequestInfo;
 import player.PlayerOptions;
 import source.ListenerEvent;
 import source.RandomShuffleOrder;
 import source.VideoSource;
-import text.CueSet;
-import util.Checks;
-import util.PlatformUtil;
 import util.ThreadHandler;
 
 import android.content.pm.ActivityInfo;
@@ -50,10 +40,17 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.Util;
 import androidx.media3.ui.PlayerView;
 
 import com.google.android.gms.internal.ads.f4_2;
-import com.google.android.gms.internal.ads.t0_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import java.util.ArrayList;
@@ -66,6 +63,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+
+import options.OptionsBuilder;
 
 public class PlayerFragment extends Fragment {
 
@@ -117,9 +116,9 @@ public class PlayerFragment extends Fragment {
                         // onDestroyView does not release it by hand.
                         getLifecycle().addObserver(youTubePlayerView);
 
-                        DelegateHolder optionsHolder = new DelegateHolder(27);
-                        optionsHolder.putJsonValue(1, "controls");
-                        optionsHolder.putJsonValue(1, "fs");
+                        OptionsBuilder optionsHolder = new OptionsBuilder(27);
+                        optionsHolder.put(1, "controls");
+                        optionsHolder.put(1, "fs");
                         PlayerOptions options = new PlayerOptions((JSONObject) optionsHolder.value);
 
                         String finalVideoId = videoId;
@@ -142,28 +141,28 @@ public class PlayerFragment extends Fragment {
                         PlayerBuilder playerBuilder = new PlayerBuilder(requireContext());
                         // A builder may build only once: checkState throws if buildCalled is
                         // already set, and the flag is set before the engine is constructed.
-                        Checks.checkState(!playerBuilder.buildCalled);
+                        Assertions.checkState(!playerBuilder.buildCalled);
                         playerBuilder.buildCalled = true;
                         PlaybackEngine exoPlayer = new PlaybackEngine(playerBuilder);
                         playerView.setPlayer(exoPlayer);
 
                         // Media item for the uri
-                        t0_2 clippingBuilder = new t0_2();
-                        FixedListIterator emptyIterator = FixedList.EMPTY_ITERATOR;
-                        ArrayFixedList emptyTrackTypes = ArrayFixedList.EMPTY;
+                        MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
+                        UnmodifiableListIterator emptyIterator = ImmutableList.of().listIterator();
+                        ImmutableList emptyTrackTypes = ImmutableList.of();
                         List streamKeys = Collections.emptyList();
-                        ArrayFixedList subtitles = ArrayFixedList.EMPTY;
-                        LiveSettingsBuilder liveBuilder = new LiveSettingsBuilder();
-                        RequestInfo requestInfo = RequestInfo.EMPTY;
+                        ImmutableList subtitles = ImmutableList.of();
+                        MediaItem.LiveConfiguration.Builder liveBuilder = new MediaItem.LiveConfiguration.Builder();
+                        MediaItem.RequestMetadata requestInfo = MediaItem.RequestMetadata.EMPTY;
                         // localConfig is null only for a null uri, and then the entry carries no
                         // URI.
                         LocalConfig localConfig = uri != null ? new LocalConfig(uri, null, null, streamKeys, subtitles, -9223372036854775807L) : null;
                         // The playlist has a single entry with an empty id.
-                        ArrayFixedList mediaItems = FixedList.of(new MediaEntry("", new ClipSettings(clippingBuilder), localConfig, new LiveSettings(liveBuilder), MetadataInfo.EMPTY, requestInfo));
+                        ImmutableList mediaItems = ImmutableList.of(new MediaEntry("", new ClipSettings(clippingBuilder), localConfig, new LiveSettings(liveBuilder), MediaMetadata.EMPTY, requestInfo));
 
                         exoPlayer.verifyThread();
                         ArrayList sources = new ArrayList<>();
-                        for (int i = 0; i < mediaItems.size; i++) {
+                        for (int i = 0; i < mediaItems.size(); i++) {
                             MediaEntry item = (MediaEntry) mediaItems.get(i);
                             sources.add(exoPlayer.sourceFactory.createSource(item));
                         }
@@ -240,7 +239,7 @@ public class PlayerFragment extends Fragment {
                         PlaybackState newState = masked.withPlaybackState(maskingState);
                         // -9223372036854775807L is Long.MIN_VALUE + 1, passed unchanged here as
                         // both the mask position and the start position.
-                        long startPositionUs = PlatformUtil.msToUs(-9223372036854775807L);
+                        long startPositionUs = Util.msToUs(-9223372036854775807L);
                         RandomShuffleOrder shuffleOrder = exoPlayer.shuffleOrder;
                         // The sources go to the internal player through its handler, so they are
                         // applied asynchronously. The state update below is what listeners see
@@ -275,16 +274,16 @@ public class PlayerFragment extends Fragment {
             PlaybackEngine player = (PlaybackEngine) playerView.getPlayer();
             StringBuilder builder = new StringBuilder("Release ")
                     .append(Integer.toHexString(System.identityHashCode(player))).append(" [AndroidXMedia3/1.4.1] [")
-                    .append(PlatformUtil.DEVICE_INFO).append("] [");
+                    .append(Util.DEVICE_DEBUG_INFO).append("] [");
             HashSet modules = LibraryInfo.registeredModules;
             String moduleNames;
             synchronized (LibraryInfo.class) {
                 moduleNames = LibraryInfo.registeredModulesString;
             }
-            Checks.logInfo("ExoPlayerImpl", builder.append(moduleNames).append("]").toString());
+            Log.i("ExoPlayerImpl", builder.append(moduleNames).append("]").toString());
             player.verifyThread();
             // The session audio track is only released on API levels below 21.
-            if (PlatformUtil.SDK_INT < 21) {
+            if (Util.SDK_INT < 21) {
                 AudioTrack sessionTrack = player.sessionAudioTrack;
                 if (sessionTrack != null) {
                     sessionTrack.release();
@@ -294,7 +293,7 @@ public class PlayerFragment extends Fragment {
             player.noisyReceiver.disable();
             AudioFocusManager focusManager = player.audioFocusManager;
             focusManager.playerControl = null;
-            focusManager.abandonFocus();
+            focusManager.abandonAudioFocus();
             focusManager.setFocusState(0);
             // The event must be sent before listeners.release(), because after that call no
             // listener receives it.
@@ -337,7 +336,7 @@ public class PlayerFragment extends Fragment {
             ThreadHandler analyticsHandler = analytics.handler;
             // The analytics release runs on the collector's own handler, which must not be null
             // here.
-            Checks.checkNotNull(analyticsHandler);
+            Assertions.checkNotNull(analyticsHandler);
             analyticsHandler.post(new AnalyticsReleaseTask(analytics, 0));
             player.trackSelector.release();
             player.removeSurfaceCallbacks();
@@ -348,7 +347,7 @@ public class PlayerFragment extends Fragment {
                 surface.release();
                 player.ownedSurface = null;
             }
-            player.currentCues = CueSet.EMPTY;
+            player.currentCues = CueGroup.EMPTY_TIME_ZERO;
         }
 
 

@@ -298,7 +298,7 @@ public class SubscriptionFragment extends Fragment {
      * Sends the packet id as soldpacket_id. The response goes to callback index 1, which is the
      * cancel handler.
      */
-    public final void cancelSubscription() {
+    public final void cancelSubscription() throws IOException {
         String path = getResources().getString(R.string.domain);
         String url = path.concat("/api/subscriptions/cancel");
         RemoteRequestTask request = new RemoteRequestTask(requireContext(), url,

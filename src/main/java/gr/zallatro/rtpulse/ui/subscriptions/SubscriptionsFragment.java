@@ -200,7 +200,7 @@ public class SubscriptionsFragment extends Fragment {
         packetsRecycler.setAdapter(this.adapter);
 
         RecyclerTouchListener touchListener = new RecyclerTouchListener();
-        touchListener.clickListener = new SubscriptionsResponseCallback(this);
+        touchListener.target = new SubscriptionsResponseCallback(this);
         touchListener.gestureDetector = new GestureDetector(this.requireContext(), new DefaultGestureListener());
         packetsRecycler.addOnItemTouchListener(touchListener);
 

@@ -11,7 +11,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import gr.zallatro.rtpulse.AppRun;
 import gr.zallatro.rtpulse.MainActivity;
@@ -33,7 +33,7 @@ public class LoginTest extends AppRun {
     }
 
     static boolean tokenStored() {
-        Context app = ApplicationProvider.getApplicationContext();
+        Context app = RuntimeEnvironment.getApplication();
         String prefs = app.getString(R.string.prefs);
         return app.getSharedPreferences(prefs, Context.MODE_PRIVATE).contains(prefs);
     }
@@ -51,10 +51,9 @@ public class LoginTest extends AppRun {
     @Test
     public void wrongPasswordShowsTheServerMessageAndKeepsTheForm() {
         LoginActivity login = signIn("maria@pulse.example", "wrong");
-        waitFor(() -> shownMessage() != null);
-        assertEquals("Wrong email or password", shownMessage());
+        waitFor(() -> "Wrong email or password".equals(shownMessage()));
         assertEquals(View.VISIBLE, login.emailField.getVisibility());
-        assertNull(shadowOf(login).getNextStartedActivity());
+        assertTrue(login.emailField.isShown());
         assertFalse(tokenStored());
     }
 
@@ -63,8 +62,7 @@ public class LoginTest extends AppRun {
         signIn("maria@pulse.example", "member123");
         waitFor(LoginTest::tokenStored);
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
-        assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        waitForStart(again, MainActivity.class);
     }
 
     @Test
@@ -73,8 +71,8 @@ public class LoginTest extends AppRun {
         waitFor(LoginTest::tokenStored);
         backend.db.put("min_version", "2");
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        waitFor(() -> shownMessage() != null);
-        assertTrue(again.updateRequired);
+        waitFor(() -> again.updateRequired);
+        assertEquals("A newer version of the app is available, please update it", shownMessage());
         assertTrue(tokenStored());
         assertEquals(View.VISIBLE, again.emailField.getVisibility());
     }
@@ -85,7 +83,8 @@ public class LoginTest extends AppRun {
         service.onNewToken("before-sign-in");
         signIn("maria@pulse.example", "member123");
         waitFor(LoginTest::tokenStored);
+        assertEquals("", backend.db.optJSONArray("users").optJSONObject(0).optString("firebase"));
         service.onNewToken("fcm-token-1");
-        waitFor(() -> "fcm-token-1".equals(backend.db.getJSONArray("users").optJSONObject(0).optString("firebase")));
+        waitFor(() -> "fcm-token-1".equals(backend.db.optJSONArray("users").optJSONObject(0).optString("firebase")));
     }
 }

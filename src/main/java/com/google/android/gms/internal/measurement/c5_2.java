@@ -5,4 +5,9 @@ public final class c5_2 {
     public static StringBuilder K(String first, String second, String third) {
         return new StringBuilder(first).append(second).append(third);
     }
+
+    /** first + a + last + b */
+    public static String C(String first, int a, int b, String last) {
+        return first + a + last + b;
+    }
 }

@@ -240,8 +240,8 @@ public class ProfileFragment extends Fragment {
             }
             // Continue only if the File was successfully created
             if (photoFile != null) {
-                Uri photoURI = FileProvider.d(requireContext(),
-                        photoFile);
+                Uri photoURI = FileProvider.getUriForFile(requireContext(),
+                        "gr.zallatro.rtpulse.fileprovider", photoFile);
                 // The camera writes the full picture to this URI, and the result is later found
                 // through photoPath.
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
@@ -451,10 +451,10 @@ public class ProfileFragment extends Fragment {
         MainActivity activity = (MainActivity) requireActivity();
         // This marks the profile as a top-level destination. syncState runs after the change so
         // the toggle reflects the new set.
-        if (!((HashSet) activity.navConfig.topLevelDestinations).contains(R.id.nav_profile)) {
-            ((HashSet) activity.navConfig.topLevelDestinations).add(R.id.nav_profile);
+        if (!((HashSet) activity.navConfig.getTopLevelDestinations()).contains(R.id.nav_profile)) {
+            ((HashSet) activity.navConfig.getTopLevelDestinations()).add(R.id.nav_profile);
             activity.drawerToggle.syncState();
-            activity.drawerToggle.setDrawerIndicatorEnabled(((HashSet) activity.navConfig.topLevelDestinations).contains(R.id.nav_profile));
+            activity.drawerToggle.setDrawerIndicatorEnabled(((HashSet) activity.navConfig.getTopLevelDestinations()).contains(R.id.nav_profile));
         }
 
         // Show the notes textview only if another user's profile is visited and the logged user may see notes
@@ -462,10 +462,10 @@ public class ProfileFragment extends Fragment {
             notesTextView.setVisibility(View.VISIBLE);
             adView.setVisibility(View.GONE);
             MainActivity mainActivity = (MainActivity) requireActivity();
-            if (((HashSet) mainActivity.navConfig.topLevelDestinations).contains(R.id.nav_profile)) {
-                ((HashSet) mainActivity.navConfig.topLevelDestinations).remove(R.id.nav_profile);
+            if (((HashSet) mainActivity.navConfig.getTopLevelDestinations()).contains(R.id.nav_profile)) {
+                ((HashSet) mainActivity.navConfig.getTopLevelDestinations()).remove(R.id.nav_profile);
                 mainActivity.drawerToggle.syncState();
-                mainActivity.drawerToggle.setDrawerIndicatorEnabled(((HashSet) mainActivity.navConfig.topLevelDestinations).contains(R.id.nav_profile));
+                mainActivity.drawerToggle.setDrawerIndicatorEnabled(((HashSet) mainActivity.navConfig.getTopLevelDestinations()).contains(R.id.nav_profile));
             }
             notesTextView.setOnClickListener(new ClickListener(this, appSettings, 1));
         } else {

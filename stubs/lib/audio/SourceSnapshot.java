@@ -1,0 +1,8 @@
+// Stand-in for a media3 internal (renamed), only the members PlayerFragment calls. (MediaSourceInfoHolder)
+package audio;
+
+import source.VideoSource;
+
+public class SourceSnapshot {
+    public SourceSnapshot(Object uid, VideoSource source) {}
+}

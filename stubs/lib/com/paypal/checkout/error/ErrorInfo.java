@@ -1,0 +1,4 @@
+// Stand-in for the PayPal checkout SDK (not on the class path), only what this project calls.
+package com.paypal.checkout.error;
+
+public class ErrorInfo {}

@@ -1,0 +1,6 @@
+// Stand-in for the PayPal checkout SDK (not on the class path), only what this project calls.
+package com.paypal.checkout.order;
+
+public interface OnCaptureComplete {
+    void onCaptureComplete(CaptureOrderResult result);
+}

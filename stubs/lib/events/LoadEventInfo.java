@@ -1,0 +1,5 @@
+// Stand-in for media3 LoadEventInfo (renamed library internal), only the members this project calls.
+package events;
+public class LoadEventInfo {
+    public static long NEXT_ID;
+}

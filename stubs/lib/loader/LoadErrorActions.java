@@ -1,0 +1,5 @@
+// Stand-in for media3 Loader error actions (renamed library internal), only the members this project calls.
+package loader;
+public final class LoadErrorActions {
+    public static com.google.android.gms.internal.ads.b8_2 NO_RETRY;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the androidx.webkit boundary interface of this name (androidx.webkit is not on the class path), only the members this project calls.
+package org.chromium.support_lib_boundary;
+public interface WebMessageListenerBoundaryInterface {
+    void onPostMessage(android.webkit.WebView view, java.lang.reflect.InvocationHandler message, android.net.Uri sourceOrigin, boolean isMainFrame, java.lang.reflect.InvocationHandler replyProxy);
+    String[] getSupportedFeatures();
+}
