@@ -55,7 +55,7 @@ public class AndroidPrep {
 
     /** Copies src/main/java less the files listed in not-compiled.txt, so that both compilers read one list. */
     static void copySources() throws IOException {
-        Set<String> out = Files.readAllLines(Paths.get("not-compiled.txt")).stream().map(l -> l.split("\t")[0].trim())
+        Set<String> out = Files.readAllLines(Paths.get(System.getenv().getOrDefault("NOT_COMPILED", "not-compiled.txt"))).stream().map(l -> l.split("\t")[0].trim())
             .filter(l -> !l.isEmpty() && !l.startsWith("#")).collect(Collectors.toSet());
         Path src = Paths.get("src/main/java"), dst = target.resolve("generated-sources/app");
         deleteTree(dst);
