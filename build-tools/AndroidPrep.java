@@ -57,8 +57,13 @@ public class AndroidPrep {
     static void copySources() throws IOException {
         Set<String> out = Files.readAllLines(Paths.get(System.getenv().getOrDefault("NOT_COMPILED", "not-compiled.txt"))).stream().map(l -> l.split("\t")[0].trim())
             .filter(l -> !l.isEmpty() && !l.startsWith("#")).collect(Collectors.toSet());
-        Path src = Paths.get("src/main/java"), dst = target.resolve("generated-sources/app");
+        Path dst = target.resolve("generated-sources/app");
         deleteTree(dst);
+        // EXTRA_SRC: a folder of sources compiled too, for trying stand-ins before they move to stubs/lib
+        for (String root : (System.getenv().getOrDefault("EXTRA_SRC", "") + ":src/main/java").split(":")) if (!root.isEmpty()) copyTree(Paths.get(root), dst, out);
+    }
+
+    static void copyTree(Path src, Path dst, Set<String> out) throws IOException {
         try (Stream<Path> s = Files.walk(src)) {
             for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
                 String rel = src.relativize(f).toString();
