@@ -57,7 +57,7 @@ public final class Backend {
     final HttpsServer server;
     final ExecutorService executor = Executors.newCachedThreadPool();
     final Map<String, Handler> routes = new HashMap<>();
-    final Map<String, byte[]> images = new HashMap<>();
+    public final Map<String, byte[]> images = new HashMap<>();
     int nextId = 1000;
 
     Backend(HttpsServer server, JSONObject db) throws JSONException {
@@ -169,8 +169,8 @@ public final class Backend {
             JSONObject u = target(me, p);
             if (u == null || p.get("file") == null) return fail("The image could not be saved");
             String name = "u" + u.getInt("id") + "-" + nextId++ + ".jpg";
-            images.put(name, p.get("file").getBytes(ISO_8859_1));
-            u.put("image", p.get("_base") + "/images/" + name);
+            images.put("members/" + u.getInt("id") + "/" + name, p.get("file").getBytes(ISO_8859_1));
+            u.put("image", name);
             return ok().put("new_image", u.getString("image"));
         });
         routes.put("/mobile/users/get-search-data", (p, me) -> {
@@ -444,6 +444,8 @@ public final class Backend {
         int uid = u.getInt("id");
         l.removeIf(o -> o.optInt("user_id") != uid);
         l.sort(Comparator.comparing(o -> o.optInt("order_index")));
+        if (key.equals("sets"))
+            for (int i = 0; i < l.size(); i++) l.set(i, new JSONObject(l.get(i).toString()).put("exercises", array(where("exercises", "user_exercise_set_id", l.get(i).getInt("id")))));
         return ok().put(reply, array(l));
     }
 
@@ -529,7 +531,8 @@ public final class Backend {
         return hours > 0 && LocalDateTime.now(ATHENS).isAfter(LocalDateTime.of(d, LocalTime.parse(s.getString("time"))).minusHours(hours));
     }
 
-    /** One class on one date as ClassSchedule.fromJson reads it, seen by member me (reserved, seat). */
+    /** One class on one date as ClassSchedule.fromJson reads it, seen by member me (reserved, seat); the app reads weekly 0 as the
+     *  edit screen's ticked "weekly" box, which it sends back as weekly=true. */
     JSONObject sched(JSONObject s, LocalDate d, JSONObject me) throws JSONException {
         String ds = DMY.format(d);
         JSONObject c = byId("classes", s.getInt("classid")), t = byId("users", s.getInt("trainerid")), room = byId("rooms", s.optInt("roomid"));
@@ -541,7 +544,7 @@ public final class Backend {
                 .put("day", d.getDayOfWeek().getValue() % 7).put("time", s.getString("time")).put("seats", s.getInt("seats"))
                 .put("waitlist", s.getInt("waitlist")).put("reservations", b.size()).put("reserved", mine != null)
                 .put("seat", mine != null ? mine.getInt("seat") : freeSeat(b)).put("active", !in(s, "cancelled", ds))
-                .put("weekly", s.optBoolean("weekly") ? 1 : 0).put("trainer", t == null ? "" : t.getString("name") + " " + t.getString("lname"))
+                .put("weekly", s.optBoolean("weekly") ? 0 : 1).put("trainer", t == null ? "" : t.getString("name") + " " + t.getString("lname"))
                 .put("trainerid", s.getInt("trainerid")).put("hide_seats", false).put("hide_trainer", false)
                 .put("zoom", s.has("zoom") ? s.getJSONObject("zoom") : new JSONObject().put("active", false));
         if (t != null) o.put("traineruser", new JSONObject().put("id", t.getInt("id")).put("name", t.getString("name")).put("lname", t.getString("lname")));
@@ -571,13 +574,14 @@ public final class Backend {
         JSONObject rooms = new JSONObject(), classes = new JSONObject(), trainers = new JSONObject();
         String from = "23:59", to = "00:00";
         for (JSONObject s : list("schedules")) {
+            // The app keeps the first hours it gets as its hour filter for every day: they span the whole timetable.
+            if (s.getString("time").compareTo(from) < 0) from = s.getString("time");
+            if (s.getString("time").compareTo(to) > 0) to = s.getString("time");
             if (!occurs(s, d)) continue;
             JSONObject c = byId("classes", s.getInt("classid")), t = byId("users", s.getInt("trainerid")), r = byId("rooms", s.optInt("roomid"));
             classes.put(String.valueOf(c.getInt("id")), new JSONObject().put("ID", c.getInt("id")).put("NAME", c.getString("name")).put("DURATION", c.getInt("duration")));
             if (t != null) trainers.put(String.valueOf(t.getInt("id")), new JSONObject().put("ID", t.getInt("id")).put("NAME", t.getString("name")).put("LNAME", t.getString("lname")));
             if (r != null) rooms.put(String.valueOf(r.getInt("id")), new JSONObject().put("ID", r.getInt("id")).put("NAME", r.getString("name")));
-            if (s.getString("time").compareTo(from) < 0) from = s.getString("time");
-            if (s.getString("time").compareTo(to) > 0) to = s.getString("time");
         }
         if (classes.length() == 0) { from = "00:00"; to = "23:59"; }
         return ok().put("rooms", rooms).put("classes", classes).put("trainers", trainers).put("hours", new JSONObject().put("from", from).put("to", to));

@@ -2,9 +2,11 @@
 package appupdate;
 
 public class UpdateService {
-    public static logging.PlayLogger logger;
-    public Connection connection;
+    public static logging.PlayLogger logger = new logging.PlayLogger();
+    public Connection connection = new Connection();
+    /** The package whose downloaded update the app asked to install (completeUpdate). */
+    public String completed;
     public static class Connection {
-        public android.os.Handler handler() { return null; }
+        public android.os.Handler handler() { return new android.os.Handler(android.os.Looper.getMainLooper()); }
     }
 }

@@ -32,17 +32,26 @@ public class PlaybackEngine extends androidx.media3.common.SimpleBasePlayer {
     }
 
     @Override
-    protected State getState() { return new State.Builder().build(); }
+    protected State getState() {
+        // The playlist is the sources set so far, each a MediaItem of its URI; nothing is played.
+        java.util.ArrayList<MediaItemData> playlist = new java.util.ArrayList<>();
+        for (Object s : sourceSnapshots) {
+            source.VideoSource v = ((SourceSnapshot) s).source;
+            playlist.add(new MediaItemData.Builder(v).setMediaItem(new androidx.media3.common.MediaItem.Builder().setUri(v.item.local.uri).build()).build());
+        }
+        return new State.Builder().setPlaylist(playlist).build();
+    }
 
     public void verifyThread() {}
     public int getWindowIndex(PlaybackState state) { return 0; }
     public Object maskPosition(PlaylistTimeline timeline, int windowIndex, long positionMs) { return null; }
     public PlaybackState maskTimeline(PlaybackState state, PlaylistTimeline timeline, Object position) { return state; }
     public long getPositionUs(PlaybackState state) { return 0; }
-    public void updatePlaybackState(PlaybackState state, int reason, boolean discontinuity, int discontinuityReason, long positionUs, int seekIndex, boolean repeat) {}
+    public void updatePlaybackState(PlaybackState state, int reason, boolean discontinuity, int discontinuityReason, long positionUs, int seekIndex, boolean repeat) { invalidateState(); }
     public void removeSurfaceCallbacks() {}
+    public void updatePlayWhenReady(int a, int b, boolean c) {}
 
-    public static class SourceFactory { public source.VideoSource createSource(mediaitem.MediaEntry item) { return new source.VideoSource(); } }
+    public static class SourceFactory { public source.VideoSource createSource(mediaitem.MediaEntry item) { return new source.VideoSource(item); } }
     public static class Internal {
         public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
         public boolean release() { return true; }

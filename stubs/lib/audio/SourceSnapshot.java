@@ -4,5 +4,6 @@ package audio;
 import source.VideoSource;
 
 public class SourceSnapshot {
-    public SourceSnapshot(Object uid, VideoSource source) {}
+    public final VideoSource source;
+    public SourceSnapshot(Object uid, VideoSource source) { this.source = source; }
 }

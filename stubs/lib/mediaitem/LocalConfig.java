@@ -6,5 +6,6 @@ import android.net.Uri;
 import java.util.List;
 
 public class LocalConfig {
-    public LocalConfig(Uri uri, String mimeType, Object drmConfiguration, List streamKeys, List subtitles, long imageDurationMs) {}
+    public final Uri uri;
+    public LocalConfig(Uri uri, String mimeType, Object drmConfiguration, List streamKeys, List subtitles, long imageDurationMs) { this.uri = uri; }
 }

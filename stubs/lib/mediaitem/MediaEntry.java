@@ -5,5 +5,6 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
 
 public class MediaEntry {
-    public MediaEntry(String mediaId, ClipSettings clipping, LocalConfig local, LiveSettings live, MediaMetadata metadata, MediaItem.RequestMetadata request) {}
+    public final LocalConfig local;
+    public MediaEntry(String mediaId, ClipSettings clipping, LocalConfig local, LiveSettings live, MediaMetadata metadata, MediaItem.RequestMetadata request) { this.local = local; }
 }

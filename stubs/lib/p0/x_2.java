@@ -2,6 +2,8 @@
 package p0;
 
 public class x_2 {
+    public static int V(int flags) { return flags; }
     public static void S(Object key, Object value, w_2 composer) {}
     public static void e(Object value, Object key, w_2 composer) {}
+    public static Object L(Object value, Object policy) { return null; }
 }

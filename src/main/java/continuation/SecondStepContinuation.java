@@ -2,9 +2,9 @@ package continuation;
 
 import to.k_2;
 
-import yo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import zo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SecondStepContinuation extends ContinuationImpl {
     public Object result;

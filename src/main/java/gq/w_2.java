@@ -1,6 +1,6 @@
 package gq;
 
-import rj.w0_2;
+import kotlin.LazyKt;
 
 @bq.e_2(with = x_2.class)
 public final class w_2 extends d0_2 {
@@ -8,7 +8,7 @@ public final class w_2 extends d0_2 {
      * Singleton whose text form is always the literal four characters null.
      */
     public static final w_2 INSTANCE = new w_2();
-    public static final Object a = w0_2.t(to.h_2.PUBLICATION, o_2.J);
+    public static final Object a = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, o_2.J);
 
     @Override
     public final String g() {
@@ -17,6 +17,6 @@ public final class w_2 extends d0_2 {
 
     public final bq.a_2 serializer() {
         // The cast assumes "a" is a to.f_2; getValue() supplies the serializer.
-        return (bq.a_2) ((to.f_2) a).getValue();
+        return (bq.a_2) ((kotlin.Lazy) a).getValue();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for com.hbb20 CountryCodePicker (not served): holds a country name code, shows no picker.
+// Stand-in for com.hbb20 CountryCodePicker (not served): holds a country name code (IN until set, as the library), shows no picker.
 package com.hbb20;
 
 import android.content.Context;
@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class CountryCodePicker extends FrameLayout {
-    private String nameCode;
+    private String nameCode = "IN";
 
     public CountryCodePicker(Context context) { super(context); }
     public CountryCodePicker(Context context, AttributeSet attrs) { super(context, attrs); }

@@ -45,6 +45,8 @@ public final class SearchResultViewHolder extends RecyclerView.ViewHolder implem
         // adapter.clickListener must be an OnUserSearchListener. Its fragment's users list is
         // indexed by adapter position, so it must be the list this adapter shows.
         OnUserSearchListener listener = (OnUserSearchListener) adapter.clickListener;
+        // No listener without the profile right (see SearchResultsFragment): the row opens nothing.
+        if (listener == null) return;
         int absoluteAdapterPosition = this.getAbsoluteAdapterPosition();
         SearchResultsFragment fragment = listener.fragment;
 

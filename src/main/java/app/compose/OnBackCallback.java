@@ -1,12 +1,12 @@
 package app.compose;
 
-import androidx.activity.q_2;
+import androidx.activity.OnBackPressedCallback;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.MutableState;
 
-public final class OnBackCallback extends q_2 {
+public final class OnBackCallback extends OnBackPressedCallback {
 
     public final MutableState onBackState;
 
@@ -18,7 +18,7 @@ public final class OnBackCallback extends q_2 {
     /**
      * Reads the state on each call, so the latest lambda is invoked.
      */
-    @Override public final void a() {
+    @Override public final void handleOnBackPressed() {
         ( (Function0) onBackState.getValue() ).invoke();
     }
 }

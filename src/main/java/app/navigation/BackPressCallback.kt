@@ -6,7 +6,6 @@ import challenge.BackPressedAction
 import com.stripe.android.stripe3ds2.views.ChallengeActivity
 import gr.zallatro.rtpulse.MainActivity
 import base.HostActivity
-import ui.Dialogs
 
 /** Back-press handling for several owners; [caseId] selects which one runs. */
 public class BackPressCallback private constructor(
@@ -53,21 +52,21 @@ public class BackPressCallback private constructor(
       }
       else -> {
         val activity = owner as MainActivity
-        val dispatcher = activity.dispatcher
-        // The dispatcher is turned off and dialogs are dismissed before any navigation.
-        dispatcher.setActive(false)
-        val loader = activity.loader
+        val dispatcher = activity.drawer
+        // The drawer is closed and the keyboard hidden before any navigation.
+        dispatcher.closeDrawers()
+        val loader = activity.notifier
         loader.javaClass
-        Dialogs.dismissAll(activity)
+        loader.dismiss(activity)
         when {
-          activity.navController.previousEntry() != null -> {
-            val backStackEntry = activity.navController.previousEntry()
+          activity.navController.previousBackStackEntry != null -> {
+            val backStackEntry = activity.navController.previousBackStackEntry
             val resId = backStackEntry!!.destination.id
             val contextWrapper = activity.resources
             val screenName = contextWrapper.getResourceEntryName(resId)
-            // The previous screen is tracked before navigateUp. With no previous entry, the
+            // The previous screen is selected in the drawer before navigateUp. With no previous entry, the
             // activity finishes instead.
-            activity.screenTracker.track(screenName)
+            activity.menuSelection.selectItem(screenName)
             activity.navController.navigateUp()
           }
           else -> {

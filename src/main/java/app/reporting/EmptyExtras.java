@@ -2,7 +2,7 @@ package app.reporting;
 
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 public final class EmptyExtras implements ExtrasProvider {
 
@@ -15,6 +15,6 @@ public final class EmptyExtras implements ExtrasProvider {
 
     @Override
     public final Map getExtras() {
-        return EmptyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 }

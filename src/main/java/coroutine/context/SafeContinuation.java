@@ -4,9 +4,9 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import frames.CallerFrame;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.Failure;
+import kotlin.Result.Failure;
 
 /**
  * Lets a suspend call finish either synchronously or later. The result moves from UNDECIDED either

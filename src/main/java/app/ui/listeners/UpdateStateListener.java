@@ -26,12 +26,13 @@ public final class UpdateStateListener {
         int status = installState.a;
         if (status == 2) {
             UpdateAppDialog updateAppDialog = this.popup;
-            // Progress events repeat, so the dialog is shown only when not already visible.
-            if (!updateAppDialog.isVisible()) {
-                updateAppDialog.show(activity.getSupportFragmentManager(), "Update popup");
+            // Progress events repeat, so the dialog is shown only when not already added; it is
+            // shown at once, so its progress bar exists for the line below.
+            if (!updateAppDialog.isAdded()) {
+                updateAppDialog.showNow(activity.getSupportFragmentManager(), "Update popup");
             }
-            // The quotient b / c is truncated to an int before it becomes the progress value.
-            updateAppDialog.progressBar.setProgress((int) (installState.b / installState.c));
+            // The downloaded share of the bytes, in percent of the bar.
+            updateAppDialog.progressBar.setProgress((int) (installState.b * 100 / installState.c));
         } else if (status == 11) {
             activity.onUpdateDownloaded();
         } else if (status == 4) {

@@ -2,15 +2,19 @@ package gr.zallatro.rtpulse;
 
 import base.HostActivity;
 import app.adapters.MenuAdapter;
+import app.navigation.BackPressCallback;
+import app.reserve.UpdateAppDialog;
 import app.api.model.AppSettings;
 import app.api.model.Company;
 import app.api.model.User;
 import app.click.CalendarViewModel;
+import app.click.ClickDispatcher;
 import app.core.MultiEventReceiver;
 import dialogs.LoadingDialog;
 import app.menu.MenuItem;
 import app.reservations.ReservationsViewModel;
 import app.ui.listeners.NavigationListener;
+import app.ui.listeners.ResultCallback;
 import app.ui.listeners.UpdateStateListener;
 import app.ui.text.IconDrawable;
 
@@ -31,6 +35,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ui.AppBarConfiguration;
+
+import com.google.android.material.snackbar.Snackbar;
 
 import gr.zallatro.trainingpro.R;
 
@@ -129,6 +135,14 @@ public class MainActivity extends HostActivity {
         filter.addAction("ReceiveData");
         LocalBroadcastManager.getInstance(this).registerReceiver(receiver, filter);
 
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 4));
+
+        // In-app update: install progress shows in the update dialog; the check may start the update flow.
+        updater = new Updater(this);
+        installStateListener = new UpdateStateListener(this, new UpdateAppDialog());
+        updater.listenerRegistry.register(installStateListener);
+        updater.a().addOnSuccessListener(new ResultCallback(this, 1));
+
         // The screens that show the credits read them from here.
         new ViewModelProvider(this).get(CalendarViewModel.class).events.setValue(user);
 
@@ -136,7 +150,7 @@ public class MainActivity extends HostActivity {
         String navigateTo = extras.getString("navigate-to");
         if (navigateTo != null) {
             Bundle args = arguments();
-            args.putString("id", String.valueOf(extras.getInt("item-id")));
+            args.putInt("id", extras.getInt("item-id"));
             openMenu(navigateTo, args);
         }
     }
@@ -183,10 +197,12 @@ public class MainActivity extends HostActivity {
 
     /** The member's credits changed: the screens that show them redraw and reload. */
     public void updateUser(User changed) {
-        user = changed;
-        if (loggedUser != null && loggedUser.id == changed.id) {
-            loggedUser = changed;
+        // Staff acting for a member change that member, not the signed-in user.
+        if (changed.id != loggedUser.id) {
+            return;
         }
+        user = changed;
+        loggedUser = changed;
         ViewModelProvider provider = new ViewModelProvider(this);
         provider.get(CalendarViewModel.class).events.setValue(changed);
         provider.get(ReservationsViewModel.class).credits.setValue(true);
@@ -203,6 +219,15 @@ public class MainActivity extends HostActivity {
 
     /** An update was downloaded by the app-update service: install it. */
     public void onUpdateDownloaded() {
+        Snackbar.make(drawer, R.string.update_downloaded, Snackbar.LENGTH_INDEFINITE)
+                .setAction(R.string.restart, new ClickDispatcher(this, 22)).show();
+    }
+
+    /** Back in the app: an update downloaded meanwhile is offered, one in progress resumes. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        updater.a().addOnSuccessListener(new ResultCallback(this, 0));
     }
 
     @Override

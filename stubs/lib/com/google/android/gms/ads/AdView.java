@@ -8,5 +8,7 @@ import android.widget.FrameLayout;
 public class AdView extends FrameLayout {
     public AdView(Context context) { super(context); }
     public AdView(Context context, AttributeSet attrs) { super(context, attrs); }
-    public void loadAd(AdRequest request) {}
+    /** The last request asked for; no ad ever arrives. */
+    public AdRequest request;
+    public void loadAd(AdRequest request) { this.request = request; }
 }

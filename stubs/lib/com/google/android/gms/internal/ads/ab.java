@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.ads;
 public class ab {
     public Object t, F;
+    public boolean a;
 }

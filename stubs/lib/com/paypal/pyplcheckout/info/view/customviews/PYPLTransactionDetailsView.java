@@ -3,4 +3,6 @@ package com.paypal.pyplcheckout.info.view.customviews;
 
 public class PYPLTransactionDetailsView {
     public static void a(PYPLTransactionDetailsView owner, android.view.View view) {}
+    public static void b(PYPLTransactionDetailsView owner, String text) {}
+    public static void c(PYPLTransactionDetailsView owner, String text) {}
 }

@@ -19,6 +19,10 @@ public class YouTubePlayerView extends FrameLayout implements DefaultLifecycleOb
     public YouTubePlayerView(Context context, AttributeSet attrs) { super(context, attrs); }
 
     public static class Legacy {
-        public void a(AbstractYouTubePlayerListener listener, boolean handleNetworkEvents, PlayerOptions options) {}
+        /** The video the listener loaded; the player is ready at once and plays nothing. */
+        public String loaded;
+        public void a(AbstractYouTubePlayerListener listener, boolean handleNetworkEvents, PlayerOptions options) {
+            listener.onReady((videoId, startSeconds) -> loaded = videoId);
+        }
     }
 }

@@ -27,6 +27,8 @@ import org.json.JSONObject;
 
 import app.api.model.User;
 
+import app.request.RemoteRequestTask;
+
 public class EditProfileFragment extends Fragment {
 
     public EditText nameField, lastNameField, jobField, phoneField,
@@ -217,6 +219,22 @@ public class EditProfileFragment extends Fragment {
         // Gender is applied even when unset, so it must be a valid spinner position.
         genderSpinner.setSelection(user.gender);
         saveButton.setOnClickListener(v -> {
+            loadingLayout.setVisibility(View.VISIBLE);
+            RemoteRequestTask task = new RemoteRequestTask(requireContext(), getResources().getString(R.string.domain) + "/mobile/users/update",
+                    "token=" + loggedUser.token + "&user_id=" + user.id + "&name=" + nameField.getText() + "&lname=" + lastNameField.getText()
+                    + "&birthday=" + birthdayPicker.getDayOfMonth() + "/" + (birthdayPicker.getMonth() + 1) + "/" + birthdayPicker.getYear()
+                    + "&job=" + jobField.getText() + "&phone=" + phoneField.getText() + "&emphone=" + emergencyPhoneField.getText()
+                    + "&address=" + addressField.getText() + "&gender=" + genderSpinner.getSelectedItemPosition()
+                    + "&country=" + countryPicker.getSelectedCountryNameCode() + "&city=" + cityField.getText() + "&zip=" + zipField.getText()
+                    + "&height=" + heightField.getText() + "&weight=" + weightField.getText() + "&password=" + passwordField.getText());
+            task.callback = json -> {
+                try {
+                    onProfileSaved(json);
+                } catch (JSONException e) {
+                    loadingDialog.showError(e.getMessage());
+                }
+            };
+            task.execute(null);
         });
         loadingLayout.setVisibility(View.GONE);
         return root;

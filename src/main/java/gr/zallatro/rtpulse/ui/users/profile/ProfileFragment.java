@@ -252,11 +252,12 @@ public class ProfileFragment extends Fragment {
 
     /**
      * createTempFile appends random digits after the yyyyMMdd_HHmmss prefix, so two shots in the
-     * same second still get distinct names. The RTPulse subfolder is not created here. If it is
-     * absent, createTempFile throws and openCamera launches nothing.
+     * same second still get distinct names. The RTPulse subfolder is created here when absent
+     * (the upload deletes it).
      */
     public final File createImageFile() throws IOException {
         final String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
+        new File(requireActivity().getExternalFilesDir(Environment.DIRECTORY_DCIM), "RTPulse").mkdirs();
 
         final File image = File.createTempFile(
                 ParcelCollectionReader.join("JPEG_", timeStamp, "_"), /* prefix */

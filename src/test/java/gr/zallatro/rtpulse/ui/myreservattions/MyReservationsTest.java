@@ -1,0 +1,106 @@
+package gr.zallatro.rtpulse.ui.myreservattions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import gr.zallatro.rtpulse.AppRun;
+import gr.zallatro.rtpulse.MainActivity;
+import gr.zallatro.trainingpro.R;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyReservationsTest extends AppRun {
+
+    /** Signs in as Maria, opens "my reservations" from the drawer and waits for her upcoming Pilates. */
+    MainActivity myReservations() {
+        MainActivity main = mainScreen("maria@pulse.example", "member123");
+        main.openMenu("nav_my_reservations");
+        waitFor(() -> rows(main, R.id.myReservationsRecyclerView) == 1);
+        return main;
+    }
+
+    static int rows(MainActivity main, int list) {
+        RecyclerView view = main.findViewById(list);
+        return view == null || view.getAdapter() == null ? -1 : view.getAdapter().getItemCount();
+    }
+
+    /** Taps the cancel button of the first upcoming row and returns the confirm dialog. */
+    static AlertDialog tapCancel(MainActivity main) {
+        RecyclerView list = main.findViewById(R.id.myReservationsRecyclerView);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.myReservationsCancelButton).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog || ShadowToast.getLatestToast() != null);
+        return ShadowDialog.getLatestDialog() instanceof AlertDialog ? (AlertDialog) ShadowDialog.getLatestDialog() : null;
+    }
+
+    static String message(AlertDialog dialog) {
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    JSONObject reservation(int id) {
+        org.json.JSONArray all = backend.db.optJSONArray("reservations");
+        for (int i = 0; i < all.length(); i++) if (all.optJSONObject(i).optInt("id") == id) return all.optJSONObject(i);
+        return null;
+    }
+
+    @Test
+    public void upcomingAndPastTabsListMyReservations() {
+        MainActivity main = myReservations();
+        assertTrue(visibleTexts(main).containsAll(java.util.List.of("Pilates", "Credits: 10")));
+        ((TabLayout) main.findViewById(R.id.myreservations_tablayout)).getTabAt(1).select();
+        waitFor(() -> rows(main, R.id.myPastReservationsRecyclerView) == 1);
+        RecyclerView past = main.findViewById(R.id.myPastReservationsRecyclerView);
+        android.view.View row = past.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("3", ((TextView) row.findViewById(R.id.myReservationsSeat)).getText().toString()); // last week's seat, not tomorrow's
+        assertFalse(row.findViewById(R.id.myReservationsCancelButton).isShown());
+    }
+
+    @Test
+    public void cancellingGivesTheCreditBackAndRemovesTheRow() throws Exception {
+        MainActivity main = myReservations();
+        AlertDialog confirm = tapCancel(main);
+        assertEquals("Withdraw from this class?", message(confirm));
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> main.user.credits == 11 && rows(main, R.id.myReservationsRecyclerView) == 0);
+        assertEquals(null, reservation(1));
+        assertEquals(11, backend.db.getJSONArray("users").getJSONObject(0).getInt("credits"));
+        waitFor(() -> visibleTexts(main).contains("Credits: 11"));
+        assertTrue(main.findViewById(R.id.myReservationsNoReservations).isShown());
+    }
+
+    @Test
+    public void lateCancelWarnsAndKeepsTheCredit() throws Exception {
+        backend.db.getJSONObject("settings").put("cancel_hours", 48);
+        MainActivity main = myReservations();
+        AlertDialog confirm = tapCancel(main);
+        assertTrue(message(confirm).endsWith("The class will still be charged."));
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> reservation(1) == null);
+        waitFor(() -> rows(main, R.id.myReservationsRecyclerView) == 0); // the charged row stays until the credits signal reloads the list
+        assertEquals(10, main.user.credits);
+        assertEquals(10, backend.db.getJSONArray("users").getJSONObject(0).getInt("credits"));
+    }
+
+    @Test
+    public void anotherMembersReservationIsRefused() throws Exception {
+        MainActivity main = myReservations();
+        reservation(1).put("user_id", 2);
+        assertEquals(null, tapCancel(main));
+        assertEquals("The reservation was not found", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, reservation(1).getInt("user_id"));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a navigation library internal (renamed), only the members this project calls.
+package app.navigation;
+
+public interface BackStackOwner {
+    void popBackStack();
+}

@@ -1,0 +1,3 @@
+// Stand-in for a Compose UI internal (obfuscated name), only the members this project calls.
+package c2;
+public final class f0_2 {}

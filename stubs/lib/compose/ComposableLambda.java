@@ -1,0 +1,3 @@
+// Stand-in for a Compose runtime internal (renamed), only the members this project calls.
+package compose;
+public interface ComposableLambda {}

@@ -1,0 +1,3 @@
+// Stand-in for a library internal (renamed/obfuscated name), only the members this project calls.
+package core;
+public final class CoreComponent {}

@@ -1,0 +1,3 @@
+// Stand-in for a library internal (renamed/obfuscated name), only the members this project calls.
+package gj;
+public final class d_2 {}

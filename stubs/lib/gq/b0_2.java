@@ -1,0 +1,3 @@
+// Stand-in for a kotlinx.serialization internal (obfuscated name), only the members this project calls.
+package gq;
+public final class b0_2 { public static final bq.a_2 a = null; }

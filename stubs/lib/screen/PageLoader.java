@@ -1,0 +1,10 @@
+// Stand-in for a library internal (renamed/obfuscated name), only the members this project calls.
+package screen;
+import zo.c_2;
+public final class PageLoader {
+    public Object fetch(Object a, Object b, c_2 c) { return null; }
+    public Object loadPage(Object a, Object b, c_2 c) { return null; }
+    public Object reloadPage(Object a, c_2 c) { return null; }
+    public Object refresh(c_2 c) { return null; }
+    public Object submit(c_2 c) { return null; }
+}
