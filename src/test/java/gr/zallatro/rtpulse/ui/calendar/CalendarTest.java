@@ -273,7 +273,8 @@ public class CalendarTest extends AppRun {
         menu.performItemClick(menu.getChildAt(0), 0, 0);
         until(() -> String.valueOf(shadowOf(ShadowDialog.getLatestDialog()).getTitle()).contains("Maria"));
         ok();
-        until(() -> booked(1, 1) == 0);
+        until(() -> !visibleTexts(main).contains("Maria Papadopoulou"));
+        assertEquals(0, booked(1, 1));
         assertEquals(11, user(1).getInt("credits"));
         // Seat 11 of a 10-seat class is on the wait list tab.
         book(2, 1);

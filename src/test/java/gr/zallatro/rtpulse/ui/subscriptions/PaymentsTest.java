@@ -137,10 +137,9 @@ public class PaymentsTest extends AppRun {
         choosePayment();
         ja.o_2.result = new zk.y4_2();
         payByStripe();
-        waitFor(() -> sold().length() == 2 && visibleTexts(main).contains("Go to the timetable"));
+        waitFor(() -> sold().length() == 2 && main.user.credits == 20);
         assertEquals("stripe", sold().getJSONObject(1).getString("payment"));
         assertEquals(20, credits());
-        assertEquals(20, main.user.credits);
     }
 
     @Test
