@@ -6,6 +6,12 @@ public class AppHost {
 
     public static void ensureInitialized(Object logger) {}
 
+    public Tracker tracker() { return null; }
+
+    public static class Tracker {
+        public void report(long timestamp) {}
+    }
+
     public static class Log {
         public Log warn;
 

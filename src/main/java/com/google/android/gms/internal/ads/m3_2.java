@@ -8,6 +8,16 @@ public final class m3_2 {
     public int a;
     public Object t;
 
+    public m3_2() {
+    }
+
+    /** Library side: a count and its block groups. */
+    @SafeVarargs
+    public <T> m3_2(int a, T... blocks) {
+        this.a = a;
+        this.t = blocks;
+    }
+
     public void o(Object key, Object value) {
         ((java.util.Map<Object, Object>) t).put(key, value);
     }

@@ -10,4 +10,14 @@ public final class c5_2 {
     public static String C(String first, int a, int b, String last) {
         return first + a + last + b;
     }
+
+    /** prefix + number */
+    public static String B(int number, String prefix) {
+        return prefix + number;
+    }
+
+    /** a one-entry map: key -> value */
+    public static java.util.Map<String, Object> L(String key, Object value) {
+        return java.util.Collections.singletonMap(key, value);
+    }
 }

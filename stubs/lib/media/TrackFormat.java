@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's Format (renamed), only the members this project calls.
+package media;
+
+public class TrackFormat {
+}
