@@ -17,6 +17,10 @@ import com.squareup.picasso.PicassoProvider;
 import gr.zallatro.rtpulse.ui.login.LoginActivity;
 import gr.zallatro.trainingpro.R;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -50,6 +54,20 @@ public abstract class AppRun {
             try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Like waitFor, with the clock moving so that screens draw and delayed work (Picasso's image delivery) runs. */
+    public static void until(BooleanSupplier condition) {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** The screen the navigation host shows. */
+    public static Fragment screen(MainActivity main) {
+        return ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main))
+                .getChildFragmentManager().getFragments().get(0);
     }
 
     /** Opens the login screen and signs in with the form. */

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest extends AppRun {
 
-    static String screen(MainActivity main) {
+    static String destination(MainActivity main) {
         return main.getResources().getResourceEntryName(main.navController.getCurrentDestination().getId());
     }
 
@@ -54,7 +54,7 @@ public class MainScreenTest extends AppRun {
             main.drawer.openDrawer(Gravity.START, false);
             rows.performItemClick(row, i, i);
             settle(main);
-            assertEquals(((MenuItem) rows.getItemAtPosition(i)).key, screen(main));
+            assertEquals(((MenuItem) rows.getItemAtPosition(i)).key, destination(main));
             assertEquals(i, main.menuSelection.selectedIndex);
             assertFalse(main.drawer.isDrawerOpen(Gravity.START));
         }
@@ -68,7 +68,7 @@ public class MainScreenTest extends AppRun {
         main.getOnBackPressedDispatcher().onBackPressed();
         settle(main);
         assertFalse(main.drawer.isDrawerOpen(Gravity.START));
-        assertEquals("nav_calendar", screen(main));
+        assertEquals("nav_calendar", destination(main));
         assertEquals(0, main.menuSelection.selectedIndex);
         assertFalse(main.isFinishing());
         main.getOnBackPressedDispatcher().onBackPressed();

@@ -51,22 +51,11 @@ import org.robolectric.shadows.ShadowDialog;
 public class CalendarTest extends AppRun {
     static final String TODAY = LocalDate.now(ZoneId.of("Europe/Athens")).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
 
-    /** Like waitFor, with the clock moving so that screens draw (lists lay out their rows). */
-    static void until(BooleanSupplier condition) {
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        });
-    }
 
-    static Fragment shown(MainActivity main) {
-        return ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main))
-                .getChildFragmentManager().getFragments().get(0);
-    }
 
     static <T> T open(MainActivity main, Class<T> type) {
-        until(() -> type.isInstance(shown(main)));
-        return type.cast(shown(main));
+        until(() -> type.isInstance(screen(main)));
+        return type.cast(screen(main));
     }
 
     /** Taps (or long-presses) the row of the day's list that shows the class, as a finger would. */

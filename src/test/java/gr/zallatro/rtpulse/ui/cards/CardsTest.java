@@ -33,16 +33,12 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 public class CardsTest extends AppRun {
     MainActivity main;
 
-    static Fragment current(MainActivity main) {
-        return ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main))
-                .getChildFragmentManager().getFragments().get(0);
-    }
 
     MyCardsFragment cards() {
         main = mainScreen("maria@pulse.example", "member123");
         main.openMenu("nav_my_cards");
         waitFor(() -> visibleTexts(main).contains("**** **** **** 5555"));
-        return (MyCardsFragment) current(main);
+        return (MyCardsFragment) screen(main);
     }
 
     /** The row of the card with this number: its view, found on screen. */
@@ -108,8 +104,8 @@ public class CardsTest extends AppRun {
         ((BankPaymentBridge) shadowOf(page).getJavascriptInterface("payment")).finish(true, 5, "SUCCESS", "saved");
         assertTrue(bank.isFinishing());
         shadowOf(main).receiveResult(started.intent, shadowOf(bank).getResultCode(), shadowOf(bank).getResultIntent());
-        waitFor(() -> current(main) instanceof SuccessCardAdded);
+        waitFor(() -> screen(main) instanceof SuccessCardAdded);
         main.findViewById(R.id.success_added_card_textview).performClick();
-        waitFor(() -> current(main) instanceof MyCardsFragment && visibleTexts(main).contains("**** **** **** 4242"));
+        waitFor(() -> screen(main) instanceof MyCardsFragment && visibleTexts(main).contains("**** **** **** 4242"));
     }
 }

@@ -21,9 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest extends AppRun {
 
-    static Fragment screen(MainActivity main) {
-        return ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main)).getChildFragmentManager().getFragments().get(0);
-    }
 
     /** Taps the row that shows the text. */
     static void tap(MainActivity main, String text) {

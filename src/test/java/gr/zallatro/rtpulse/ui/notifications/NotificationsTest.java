@@ -37,10 +37,6 @@ import org.robolectric.shadows.ShadowSystemClock;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest extends AppRun {
 
-    static Fragment screen(MainActivity main) {
-        return ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main))
-                .getChildFragmentManager().getFragments().get(0);
-    }
 
     static boolean shows(MainActivity main, String text) {
         return visibleTexts(main).stream().anyMatch(t -> t.contains(text));
@@ -91,10 +87,7 @@ public class NotificationsTest extends AppRun {
         waitFor(() -> shows(main, "Welcome to Pulse Studio!"));
         TextView body = main.findViewById(R.id.notification_view_message);
         // Picasso hands its decoded images over after a 200 ms batch delay on Android's clock.
-        waitFor(() -> {
-            ShadowSystemClock.advanceBy(Duration.ofMillis(50));
-            return ((Spanned) body.getText()).getSpans(0, body.length(), ImageSpan.class)[0].getDrawable().getBounds().width() == 4;
-        });
+        until(() -> ((Spanned) body.getText()).getSpans(0, body.length(), ImageSpan.class)[0].getDrawable().getBounds().width() == 4);
         waitFor(() -> main.notificationBadge.getVisibility() == View.GONE);
         assertFalse(stored(1).isNull("viewed"));
     }

@@ -39,10 +39,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class PaymentsTest extends AppRun {
     MainActivity main;
 
-    static Fragment current(MainActivity main) {
-        return ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main))
-                .getChildFragmentManager().getFragments().get(0);
-    }
 
     /** A finger tap on the first row of a list. */
     static void tapFirstRow(RecyclerView list) {
@@ -72,12 +68,12 @@ public class PaymentsTest extends AppRun {
         main.openMenu("nav_subscriptions");
         waitFor(() -> visibleTexts(main).contains("10 classes"));
         main.findViewById(R.id.add_packet_floatButton).performClick();
-        waitFor(() -> current(main) instanceof AvailablePacketsFragment && visibleTexts(main).contains("Unlimited month"));
-        ((AvailablePacketsFragment) current(main)).recyclerView.getChildAt(0).performClick();
-        waitFor(() -> current(main) instanceof AvailablePacketDetailsFragment);
+        waitFor(() -> screen(main) instanceof AvailablePacketsFragment && visibleTexts(main).contains("Unlimited month"));
+        ((AvailablePacketsFragment) screen(main)).recyclerView.getChildAt(0).performClick();
+        waitFor(() -> screen(main) instanceof AvailablePacketDetailsFragment);
         main.findViewById(R.id.purchase_packet_price).performClick();
-        waitFor(() -> current(main) instanceof ChoosePaymentFragment);
-        return (ChoosePaymentFragment) current(main);
+        waitFor(() -> screen(main) instanceof ChoosePaymentFragment);
+        return (ChoosePaymentFragment) screen(main);
     }
 
     /** Starts the bank page from the payment choice and lets the page call its bridge with the outcome. */
@@ -119,7 +115,7 @@ public class PaymentsTest extends AppRun {
         Dialog done = ShadowDialog.getLatestDialog();
         assertEquals(main.getString(R.string.reserve_cancel_success), ((TextView) done.findViewById(android.R.id.message)).getText().toString());
         ((AlertDialog) done).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> current(main) instanceof SubscriptionsFragment);
+        waitFor(() -> screen(main) instanceof SubscriptionsFragment);
     }
 
     @Test
@@ -149,7 +145,7 @@ public class PaymentsTest extends AppRun {
         waitFor(() -> main.getString(R.string.payment_cancel).equals(alertTitle()));
         assertEquals(1, sold().length());
         assertEquals(10, credits());
-        assertTrue(current(main) instanceof ChoosePaymentFragment);
+        assertTrue(screen(main) instanceof ChoosePaymentFragment);
     }
 
     @Test
@@ -171,7 +167,7 @@ public class PaymentsTest extends AppRun {
         waitFor(() -> sold().length() == 2 && visibleTexts(main).contains("Go to the timetable"));
         assertEquals("bank", sold().getJSONObject(1).getString("payment"));
         main.findViewById(R.id.success_payment_schedule_textview).performClick();
-        waitFor(() -> current(main) instanceof CoursesFragment);
+        waitFor(() -> screen(main) instanceof CoursesFragment);
         main.openMenu("nav_subscriptions");
         waitFor(() -> visibleTexts(main).stream().filter("10 classes"::equals).count() == 2);
     }

@@ -49,9 +49,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest extends AppRun {
 
-    static Fragment screen(MainActivity main) {
-        return ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main)).getChildFragmentManager().getFragments().get(0);
-    }
 
     static ProfileFragment loaded(MainActivity main) {
         waitFor(() -> screen(main) instanceof ProfileFragment && ((ProfileFragment) screen(main)).loadingLayout.getVisibility() == View.GONE);
@@ -153,10 +150,7 @@ public class ProfileTest extends AppRun {
         waitFor(() -> !maria().optString("image").isEmpty() && maria().optString("image").equals(main.user.image));
         ImageView photo = main.findViewById(R.id.profile_user_photo);
         // Picasso hands a decoded image on after a delay on the clock, which moves only while the main looper idles for a time.
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return photo.getDrawable() != null;
-        });
+        until(() -> photo.getDrawable() != null);
     }
 
     static String barcode(MainActivity main) throws Exception {
