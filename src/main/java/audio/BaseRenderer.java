@@ -1,33 +1,28 @@
 package audio;
 
-import decoder.DecoderBuffer;
-
-import media.MediaTimeline;
-import media.TrackFormat;
-import media.TrackFormatBuilder;
-
-import ordering.PaymentIntentState;
-
-import player.PlayerIdentity;
-
-import selection.TrackSelection;
-
-import source.SampleStream;
-import source.SourceId;
-
-import util.Checks;
-import util.Clock;
+import androidx.media3.common.Format;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Clock;
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.FormatHolder;
+import androidx.media3.exoplayer.RendererCapabilities;
+import androidx.media3.exoplayer.RendererConfiguration;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.SampleStream;
 
 public abstract class BaseRenderer implements Renderer {
-    public RendererConfig configuration;
+    public RendererConfiguration configuration;
     public int index;
     public Clock clock;
     public boolean isCreatingException;
-    public final PaymentIntentState formatBuffer;
-    public TrackSelection sampleBuffer;
+    public final FormatHolder formatBuffer;
+    public RendererCapabilities.Listener sampleBuffer;
     public SampleStream sampleStream;
-    public TrackFormat[] formats;
-    public PlayerIdentity formatHolder;
+    public Format[] formats;
+    public PlayerId formatHolder;
     public long lastReadTimeUs;
     public long readingPositionUs;
     public boolean streamIsFinal;
@@ -35,11 +30,11 @@ public abstract class BaseRenderer implements Renderer {
     public final int trackType;
     public int state;
     public final Object lock = new Object();
-    public MediaTimeline timeline = MediaTimeline.EMPTY;
+    public Timeline timeline = Timeline.EMPTY;
 
     public BaseRenderer(int i) {
         this.trackType = i;
-        this.formatBuffer = new PaymentIntentState();
+        this.formatBuffer = new FormatHolder();
         // Long.MIN_VALUE means read to end, so a renderer with no stream yet reports
         // hasReadStreamToEnd as true.
         this.lastReadTimeUs = Long.MIN_VALUE;
@@ -49,7 +44,7 @@ public abstract class BaseRenderer implements Renderer {
         return 0;
     }
 
-    public final RendererException createRendererException(Exception exc, TrackFormat format, boolean z, int i) {
+    public final ExoPlaybackException createRendererException(Exception exc, Format format, boolean z, int i) {
         int formatSupport;
         // isCreatingException stops re-entry. If supportsFormat builds another exception, the
         // nested call reports 4 instead of recursing.
@@ -57,11 +52,11 @@ public abstract class BaseRenderer implements Renderer {
             this.isCreatingException = true;
             try {
                 if (false) {
-                    throw (RendererException) null;
+                    throw (ExoPlaybackException) null;
                 }
                 // Keeps the low three bits, e.g. 21 & 7 = 5.
                 formatSupport = supportsFormat(format) & 7;
-            } catch (RendererException unused) {
+            } catch (ExoPlaybackException unused) {
                 formatSupport = 4;
             } finally {
                 // Cleared in finally so an exception from supportsFormat cannot leave the guard
@@ -72,7 +67,7 @@ public abstract class BaseRenderer implements Renderer {
             formatSupport = 4;
         }
         // A null format always reports support 4.
-        return new RendererException(1, exc, i, getName(), this.index, format, format == null ? 4 : formatSupport, z);
+        return ExoPlaybackException.createForRenderer(exc, getName(), this.index, format, format == null ? 4 : formatSupport, z, i);
     }
 
     @Override
@@ -103,7 +98,7 @@ public abstract class BaseRenderer implements Renderer {
     public void onEnable(boolean z, boolean mayRender) {
     }
 
-    public abstract void onStreamChanged(TrackFormat[] formats, long startPositionUs, long offsetUs);
+    public abstract void onStreamChanged(Format[] formats, long startPositionUs, long offsetUs);
 
     public void onStarted() {
     }
@@ -119,13 +114,13 @@ public abstract class BaseRenderer implements Renderer {
 
     public abstract void render(long positionUs, long elapsedRealtimeUs);
 
-    public final int readSource(PaymentIntentState paymentIntentState, DecoderBuffer buffer, int i) {
+    public final int readSource(FormatHolder paymentIntentState, DecoderInputBuffer buffer, int i) {
         this.sampleStream.getClass();
         int e = this.sampleStream.readData(paymentIntentState, buffer, i);
         if (e == -4) {
             // An end-of-stream buffer (flag 4) marks the stream read to end. Unless the stream is
             // final, the caller gets -3 instead of -4.
-            if (buffer.hasFlag(4)) {
+            if (buffer.isEndOfStream()) {
                 this.lastReadTimeUs = Long.MIN_VALUE;
                 if (this.streamIsFinal) {
                     e = -4;
@@ -141,23 +136,23 @@ public abstract class BaseRenderer implements Renderer {
                 this.lastReadTimeUs = Math.max(this.lastReadTimeUs, buffer.timeUs);
             }
         } else if (e == -5) {
-            TrackFormat format = (TrackFormat) paymentIntentState.format;
+            Format format = paymentIntentState.format;
             format.getClass();
-            long formatOffsetUs = format.offsetUs;
+            long formatOffsetUs = format.subsampleOffsetUs;
             // Long.MAX_VALUE offsets are left as they are; any other offset is shifted by the
             // stream offset like sample times.
             if (formatOffsetUs != Long.MAX_VALUE) {
-                TrackFormatBuilder builder = format.buildUpon();
-                builder.offsetUs = formatOffsetUs + this.streamOffsetUs;
-                paymentIntentState.format = new TrackFormat(builder);
+                Format.Builder builder = format.buildUpon();
+                builder.setSubsampleOffsetUs(formatOffsetUs + this.streamOffsetUs);
+                paymentIntentState.format = builder.build();
             }
         }
         return e;
     }
 
-    public final void enableStream(TrackFormat[] formats, SampleStream stream, long startPositionUs, long offsetUs, SourceId sourceId) {
+    public final void enableStream(Format[] formats, SampleStream stream, long startPositionUs, long offsetUs, MediaSource.MediaPeriodId sourceId) {
         // A new stream cannot replace one that has been marked final.
-        Checks.checkState(!this.streamIsFinal);
+        Assertions.checkState(!this.streamIsFinal);
         this.sampleStream = stream;
         // Only after the previous stream was read to end does the read position restart at
         // startPositionUs.
@@ -173,7 +168,7 @@ public abstract class BaseRenderer implements Renderer {
 
     public final void reset() {
         // Allowed only when state is 0.
-        Checks.checkState(this.state == 0);
+        Assertions.checkState(this.state == 0);
         this.formatBuffer.clear();
         onReset();
     }
@@ -181,5 +176,5 @@ public abstract class BaseRenderer implements Renderer {
     public void setPlaybackSpeed(float currentSpeed, float targetSpeed) {
     }
 
-    public abstract int supportsFormat(TrackFormat format);
+    public abstract int supportsFormat(Format format);
 }

@@ -22,7 +22,6 @@ import mediaitem.LibraryInfo;
 import mediaitem.LiveSettings;
 import mediaitem.LocalConfig;
 import mediaitem.MediaEntry;
-import player.PlayerOptions;
 import source.ListenerEvent;
 import source.RandomShuffleOrder;
 import source.VideoSource;
@@ -51,6 +50,7 @@ import androidx.media3.ui.PlayerView;
 import com.google.android.gms.internal.ads.f4_2;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.UnmodifiableListIterator;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import java.util.ArrayList;
@@ -61,10 +61,6 @@ import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import org.json.JSONObject;
-
-import options.OptionsBuilder;
 
 public class PlayerFragment extends Fragment {
 
@@ -116,20 +112,20 @@ public class PlayerFragment extends Fragment {
                         // onDestroyView does not release it by hand.
                         getLifecycle().addObserver(youTubePlayerView);
 
-                        OptionsBuilder optionsHolder = new OptionsBuilder(27);
-                        optionsHolder.put(1, "controls");
-                        optionsHolder.put(1, "fs");
-                        PlayerOptions options = new PlayerOptions((JSONObject) optionsHolder.value);
+                        IFramePlayerOptions.Builder optionsHolder = new IFramePlayerOptions.Builder();
+                        optionsHolder.controls(1);
+                        optionsHolder.fullscreen(1);
+                        IFramePlayerOptions options = optionsHolder.build();
 
                         String finalVideoId = videoId;
                         VideoStartListener listener = new VideoStartListener(finalVideoId, 2);
                         // Manual initialization is only allowed when the view's automatic
                         // initialization is off; otherwise this throws before the player is set
                         // up.
-                        if (youTubePlayerView.enableAutomaticInitialization) {
+                        if (youTubePlayerView.getEnableAutomaticInitialization()) {
                             throw new IllegalStateException("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false.");
                         }
-                        youTubePlayerView.t.a(listener, true, options);
+                        youTubePlayerView.initialize(listener, true, options);
                     }else{
                         youTubePlayerView.setVisibility(View.GONE);
                         playerView.setVisibility(View.VISIBLE);

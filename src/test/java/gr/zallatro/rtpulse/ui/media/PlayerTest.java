@@ -1,13 +1,19 @@
 package gr.zallatro.rtpulse.ui.media;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ActivityInfo;
+import android.net.ConnectivityManager;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
 
 import gr.zallatro.rtpulse.AppRun;
 import gr.zallatro.rtpulse.MainActivity;
@@ -17,6 +23,8 @@ import gr.zallatro.trainingpro.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest extends AppRun {
@@ -31,7 +39,7 @@ public class PlayerTest extends AppRun {
     }
 
     static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        if (text == null ? view instanceof WebView : view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof android.view.ViewGroup)
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
                 View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
@@ -59,7 +67,18 @@ public class PlayerTest extends AppRun {
         PlayerFragment player = play("https://youtu.be/abcdefghijk");
         assertEquals(View.VISIBLE, player.youTubePlayerView.getVisibility());
         assertEquals(View.GONE, player.playerView.getVisibility());
-        assertEquals("abcdefghijk", player.youTubePlayerView.t.loaded);
+        // The library loads its page once the network is up; then the page's bridge reports the player ready.
+        for (ConnectivityManager.NetworkCallback c : shadowOf(player.requireContext().getSystemService(ConnectivityManager.class)).getNetworkCallbacks())
+            c.onAvailable(ShadowNetwork.newInstance(1));
+        ShadowWebView web = shadowOf((WebView) find(player.youTubePlayerView, null));
+        waitFor(() -> web.getLastLoadDataWithBaseURL() != null);
+        String page = web.getLastLoadDataWithBaseURL().data; // the library's raw ayp_youtube_player with the fragment's options
+        assertTrue(page.contains("YouTubePlayerBridge") && page.contains("\"controls\":1") && page.contains("\"fs\":1"));
+        YouTubePlayerBridge bridge = (YouTubePlayerBridge) web.getJavascriptInterface("YouTubePlayerBridge");
+        bridge.sendYouTubeIFrameAPIReady();
+        bridge.sendReady();
+        waitFor(() -> web.getLastLoadedUrl() != null);
+        assertEquals("javascript:loadVideo('abcdefghijk',0.0)", web.getLastLoadedUrl());
     }
 
     @Test
