@@ -1,4 +1,4 @@
-// Stand-in for a GMS ads view host (renamed library internal; the ads SDK is not on the class path), only the members this project calls.
+// Stand-in for a GMS ads view host (renamed library internal, not under this name in play-services-ads), only the members this project calls.
 package adview;
 public class AdHost {
     public Listener listener;

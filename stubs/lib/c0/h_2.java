@@ -2,5 +2,5 @@
 package c0;
 
 public class h_2 {
-    public static Object c;
+    public static Object c, f;
 }

@@ -3,6 +3,8 @@ package c2;
 
 public class d0_2 {
     public Multi b;
+    public java.util.List<Object> f;
+    public int l(long p) { return 0; }
     public int a(int offset) { return 0; }
     public int m(int offset) { return 0; }
     public static class Multi {

@@ -3,6 +3,8 @@ package flow2;
 import continuations.BaseContinuation;
 public final class Pipeline {
     public Object load(BaseContinuation c) { return null; }
+    public up.DataFlow data;
+    public Object load(Object a, coroutine.context.Continuation c) { return null; }
     public Object read(BaseContinuation c) { return null; }
     public Object write(BaseContinuation c) { return null; }
     public Object openInput(BaseContinuation c) { return null; }

@@ -1,3 +1,3 @@
 // Stand-in for a library internal (renamed/obfuscated name), only the members this project calls.
 package gj;
-public interface m_2 {}
+public class m_2 { public m_2() {} public m_2(Object logger, Object workContext) {} public void execute(Object request) {} }

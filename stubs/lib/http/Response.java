@@ -3,6 +3,8 @@ package http;
 public class Response {
     public Raw raw;
     public Object body;
+    public Builder newBuilder() { return null; }
+    public static class Builder { public Object body; public Response build() { return null; } }
     public static class Raw {
         public boolean isSuccessful() { return false; }
     }

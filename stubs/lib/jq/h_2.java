@@ -2,5 +2,6 @@
 package jq;
 
 public class h_2 {
+    public static Object o(Object modifier, Object shape) { return modifier; }
     public static long l(int shift, long value, long mask) { return 0L; }
 }

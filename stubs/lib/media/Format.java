@@ -3,6 +3,8 @@ package media;
 
 public class Format {
     public int width, height;
+    public String sampleMimeType;
+    public java.util.List<byte[]> initializationData;
     public DrmInitData drmInitData;
 
     public int bitrate() { return -1; }

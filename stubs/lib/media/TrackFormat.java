@@ -2,4 +2,6 @@
 package media;
 
 public class TrackFormat {
+    public String sampleMimeType;
+    public int channelCount, sampleRate;
 }

@@ -21,4 +21,7 @@ public class w_2 {
     public p1_2 C() { return null; }
     public Object l(Object key) { return null; }
     public void c0(int key, Object data) {}
+    public void a0() {}
+    public boolean D() { return false; }
+    public void u() {}
 }

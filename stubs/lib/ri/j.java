@@ -2,4 +2,5 @@
 package ri;
 public class j {
     public j(android.net.Uri contentUri, android.content.ClipDescription description, android.net.Uri linkUri) {}
+    public j(String a, String b) {}
 }

@@ -7,4 +7,6 @@ public final class PageLoader {
     public Object reloadPage(Object a, c_2 c) { return null; }
     public Object refresh(c_2 c) { return null; }
     public Object submit(c_2 c) { return null; }
+    public PageLoader() {}
+    public PageLoader(Object a, Object b, Object c, Object d, Object e, Object f, Object g) {}
 }

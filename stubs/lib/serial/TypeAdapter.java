@@ -1,3 +1,3 @@
 // Stand-in for a library internal (renamed/obfuscated name), only the members this project calls.
 package serial;
-public abstract class TypeAdapter {}
+public class TypeAdapter { public TypeAdapter() {} public TypeAdapter(int kind) {} }

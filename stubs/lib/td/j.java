@@ -1,4 +1,4 @@
-// Stand-in for a Play Core internal (obfuscated name; Play Core is not on the class path), only the members this project calls.
+// Stand-in for a Play Core internal (obfuscated name, not public in app-update), only the members this project calls.
 package td;
 public class j {
     public j(android.content.Context context) {}

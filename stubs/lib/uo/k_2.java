@@ -2,5 +2,6 @@
 package uo;
 
 public class k_2 {
+    public static java.util.List<Object> K(Object[] items) { return null; }
     public static java.util.List<Object> G(Object[] items) { return null; }
 }

@@ -2,5 +2,6 @@
 package uo;
 
 public class n_2 {
+    public static java.util.List<Object> Q(Iterable<?> items) { return null; }
     public static int P(Iterable<?> items, int fallback) { return fallback; }
 }

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 
 import requests.Request;
 
-import reservations.ReservationItemHolder;
+import gj.m_2;
 
-public final class FetchAndStoreCoroutine extends SuspendLambda implements Function2 {
+public final class FetchAndStoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Request request;
     public final AnalyticsDependencies worker;
 
@@ -40,12 +40,12 @@ public final class FetchAndStoreCoroutine extends SuspendLambda implements Funct
         FetchAndStoreCoroutine coroutine = this;
         AnalyticsDependencies worker = coroutine.worker;
 
-        ReservationItemHolder executor = worker.requestExecutor;
+        m_2 executor = worker.getAnalyticsRequestExecutor();
         Request attrs = coroutine.request;
      // The request is turned into a map and passed to the factory together with the request
      // itself.
      Map al =  attrs.toMap();
-        executor.execute(worker.requestFactory.create( attrs,al  ));
+        executor.execute(worker.getAnalyticsRequestFactory().create( attrs,al  ));
         // There is no suspension point, so this never returns COROUTINE_SUSPENDED.
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import coroutine.context.Continuation;
 
 import frames.ContinuationImpl;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.Result;
 

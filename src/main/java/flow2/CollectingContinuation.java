@@ -1,14 +1,14 @@
 package flow2;
 
-import common.Unit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutine.context.Continuation;
 
 import functions.Function2;
 
-import app.payment.ui.ResultKt;
+import kotlin.ResultKt;
 
 import continuations.SuspendLambda;
 

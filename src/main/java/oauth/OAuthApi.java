@@ -1,10 +1,10 @@
 package oauth;
 
-import dt.d_2;
-import dt.e_2;
-import dt.j;
-import dt.k_2;
-import dt.o_2;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,11 +17,11 @@ public interface OAuthApi
      * The trailing Continuation parameter and Object return follow the suspend-function calling
      * convention.
      */
-    @e_2
-    @k_2("Content-Type: application/x-www-form-urlencoded")
-    @o_2("/v1/oauth2/token")
+    @FormUrlEncoded
+    @Headers("Content-Type: application/x-www-form-urlencoded")
+    @POST("/v1/oauth2/token")
     Object requestToken(
-            @d_2 HashMap<String, String> body,
-            @j Map<String, String> headers,
+            @FieldMap HashMap<String, String> body,
+            @HeaderMap Map<String, String> headers,
             Continuation continuation);
 }

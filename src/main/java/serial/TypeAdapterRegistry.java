@@ -3,7 +3,7 @@ package serial;
 import output.ValueWriters;
 import output.WriterStyle;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.util.LinkedList;

@@ -2,5 +2,6 @@
 package app.core;
 public class DelegateHolder {
     public Object target;
+    public Integer targetItemOffset(int index) { return null; }
     public static void broadcastTokenResult(android.content.Context context, boolean success) {}
 }

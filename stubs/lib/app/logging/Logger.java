@@ -1,4 +1,4 @@
-// Stand-in for a Play Core app-update internal (obfuscated name; Play Core is not on the class path) (PlayCore logger), only the members this project calls.
+// Stand-in for a Play Core app-update internal (obfuscated name, not public in app-update) (PlayCore logger), only the members this project calls.
 package app.logging;
 
 public class Logger {

@@ -4,4 +4,5 @@ package app.media;
 public class ListenerHost extends Target {
     public Object app;
     public Object pending;
+    public void handleSession(EventSession a, boolean b, long c) {}
 }

@@ -3,4 +3,6 @@ package app.navigation;
 
 public interface BackStackOwner {
     void popBackStack();
+    default Object getBackstack() { return null; }
+    default int getLastCommittedIndex() { return 0; }
 }

@@ -3,7 +3,6 @@ package app.click
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import android.util.Log
 import android.view.View
 import app.api.model.AvailableCourse
 import app.api.model.Room
@@ -11,8 +10,6 @@ import app.api.model.User
 import app.core.FragmentCallback
 import app.payment.ui.UIState
 import app.request.RemoteRequestTask
-import appupdate.UpdateCall
-import appupdate.UpdateService
 import com.google.android.material.datepicker.m_2
 import com.paypal.android.platform.authsdk.otplogin.ui.error.OtpErrorFragment
 import com.paypal.checkout.paymentbutton.PaymentButton
@@ -38,7 +35,6 @@ import gr.zallatro.rtpulse.ui.subscriptions.SuccessPaymentFragment
 import gr.zallatro.rtpulse.ui.users.exercises.ExerciseFragment
 import gr.zallatro.rtpulse.ui.users.notes.UserNotesFragment
 import gr.zallatro.trainingpro.R
-import logging.PlayLogger
 import mediabase.HostWrapper
 import mediaplayer.PlayerImpl
 import parcel.ParcelCollectionReader
@@ -47,11 +43,8 @@ import playerui.ChoiceDialogHolder
 import playerui.ChoiceItemHolder
 import playerui.OverflowAnimationController
 import strings.StringUtils
-import tasks.TaskHelper
-import tasks.TaskSource
 import trackselection.TrackParameters
 import trackselection.TrackParametersBuilder
-import updateerrors.UpdateError
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 import java.util.Calendar
@@ -261,29 +254,9 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             }
             22 -> {
                 val updater = (target as MainActivity).updater
-                val packageName = updater.context.packageName
-                val service = updater.service
-                val connection = service.connection
-                // Without a connection, the error is logged and a failed task is created but not
-                // used, and nothing is posted.
-                if (connection == null) {
-                    val args = arrayOf<Any>(-9)
-                    val logger = UpdateService.logger
-                    // The isLoggable check skips formatting the message when error logging is off.
-                    if (Log.isLoggable("PlayCore", Log.ERROR)) {
-                        Log.e("PlayCore", PlayLogger.format(logger.tag, "onError(%d)", args))
-                    }
-                    TaskHelper.fromException(UpdateError(-9))
-                } else {
-                    val args = arrayOf<Any>(packageName)
-                    UpdateService.logger.info("completeUpdate(%s)", args)
-                    val taskSource = TaskSource()
-                    val completeCall = UpdateCall(service, taskSource, taskSource, packageName, 1)
-                    // The completion call is wrapped and posted to the connection's handler, so it
-                    // runs on that handler's thread and not on the click thread.
-                    val postedCall = UpdateCall(connection, taskSource, taskSource, completeCall, 2)
-                    connection.handler().post(postedCall)
-                }
+                // The library's completeUpdate: without a connection to the Play Store it logs
+                // onError(-9) and hands back a failed task; otherwise it asks the service to install.
+                updater.completeUpdate()
             }
             23 -> (target as UIState).onClick.invoke()
             24 -> ChoiceDialog.handleClick(target as ChoiceDialog)

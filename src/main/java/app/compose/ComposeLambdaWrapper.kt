@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose
 
 import androidx.compose.runtime.Composer
@@ -32,7 +34,7 @@ class ComposeLambdaWrapper private constructor(
      * The incoming int is ignored and the stored $changed is reused. Branch 0 sets bit 1 on
      * $changed. Branch 1 sets it on default and passes the result through updateChangedFlags.
      */
-    override fun invoke(composer: Composer, `$composer`: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         when (`$receiver`) {
             0 ->
                 TextComposables.Content(

@@ -9,7 +9,7 @@ import androidx.lifecycle.q1_2;
 
 import composable.ComposableLambda;
 
-import savedstate.ViewTreeSavedStateRegistryOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 public abstract class ComposeViewInstaller {
 

@@ -102,7 +102,7 @@ class PaymentResultHandler(
                 val f = target as MainActivity
                 // Only a non-OK result triggers the launcher call. An OK result does nothing here.
                 if (activityResult.resultCode != Activity.RESULT_OK) {
-                    f.updater.a().addOnSuccessListener(
+                    f.updater.getAppUpdateInfo().addOnSuccessListener(
                         com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD,
                         ResultCallback(f, 1),
                     )

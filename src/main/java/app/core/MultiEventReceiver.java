@@ -53,7 +53,7 @@ import com.google.android.gms.internal.ads.ub_2;
 import com.google.android.gms.internal.ads.uh0;
 import com.google.android.gms.internal.ads.zc_2;
 import com.google.android.gms.internal.ads.zp_2;
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.paypal.android.platform.authsdk.authinterface.AuthenticationState;
 
@@ -646,13 +646,13 @@ public final class MultiEventReceiver extends BroadcastReceiver {
         updateLogger.log("Key: %s; value: %s", "install.status", Integer.valueOf(intent.getIntExtra("install.status", 0)));
         updateLogger.log("Key: %s; value: %s", "error.code", Integer.valueOf(intent.getIntExtra("error.code", 0)));
         // Missing extras default to 0 for status, error code and both byte counts.
-        zza installState = new zza(intent.getIntExtra("install.status", 0), intent.getIntExtra("error.code", 0), intent.getLongExtra("bytes.downloaded", 0L), intent.getLongExtra("total.bytes.to.download", 0L), intent.getStringExtra("package.name"));
+        InstallState installState = InstallState.zza(intent.getIntExtra("install.status", 0), intent.getLongExtra("bytes.downloaded", 0L), intent.getLongExtra("total.bytes.to.download", 0L), intent.getIntExtra("error.code", 0), intent.getStringExtra("package.name"));
         registry.logger.log("ListenerRegistryBroadcastReceiver.onReceive: %s", installState);
         synchronized (registry) {
             // Iterating a copy lets a listener unregister during its callback without a
             // ConcurrentModificationException. The callbacks run while holding the registry lock.
             for (Object listener : new HashSet<>(registry.listeners)) {
-                ((UpdateStateListener) listener).onInstallState(installState);
+                ((UpdateStateListener) listener).onStateUpdate(installState);
             }
         }
     }

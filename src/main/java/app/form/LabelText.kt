@@ -34,7 +34,7 @@ class LabelText(
                     // The label is resolved against the resources of the Context taken from the
                     // composition locals.
                     val resources = (composer.consume(CompositionLocals.localContext) as Context).resources
-                    currentLabel.resolve(resources)
+                    currentLabel.resolveLabel(resources)
                 }
                 b_2.d(text ?: "", ModifierCompanion.instance.fillMaxWidth(1.0f), null, composer, 48)
             }
@@ -44,7 +44,7 @@ class LabelText(
                     null
                 } else {
                     val resources = (composer.consume(CompositionLocals.localContext) as Context).resources
-                    currentLabel.resolve(resources)
+                    currentLabel.resolveLabel(resources)
                 }
                 b_2.d(text ?: "", ModifierCompanion.instance.fillMaxWidth(1.0f), null, composer, 48)
             }

@@ -1,6 +1,6 @@
 package app.forms;
 
-import com.stripe.android.paymentsheet.analytics.EventReporter$Mode;
+import com.stripe.android.paymentsheet.analytics.EventReporter;
 
 import app.flags.SheetModes;
 
@@ -52,7 +52,7 @@ public final class DependencyFactory implements d_2 {
                 c_2.Q(dispatcher);
                 return dispatcher;
             case 3:
-                EventReporter$Mode customMode = EventReporter$Mode.Custom;
+                EventReporter.Mode customMode = EventReporter.Mode.Custom;
                 c_2.Q(customMode);
                 return customMode;
             case 4:
@@ -66,7 +66,7 @@ public final class DependencyFactory implements d_2 {
             case 7:
                 return c0_2.a;
             case 8:
-                EventReporter$Mode completeMode = EventReporter$Mode.Complete;
+                EventReporter.Mode completeMode = EventReporter.Mode.Complete;
                 c_2.Q(completeMode);
                 return completeMode;
             case 9:

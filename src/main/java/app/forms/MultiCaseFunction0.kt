@@ -1,5 +1,6 @@
 package app.forms
 
+import player.PlayerOptions
 import android.view.View
 import android.webkit.WebSettings
 import analytics.FormEnvelopeRequest
@@ -43,7 +44,7 @@ class MultiCaseFunction0(
      * what case 7 casts them to.
      */
     constructor(
-        openState: p0.b1_2,
+        openState: p0.b1_2<*>,
         onSelect: (SelectedItem) -> Unit,
         item: SelectedItem,
     ) : this(onSelect, openState, item, 7)
@@ -53,16 +54,16 @@ class MultiCaseFunction0(
      * 9.
      */
     constructor(
-        saverState: p0.b1_2,
-        valueState: p0.b1_2,
+        saverState: p0.b1_2<*>,
+        valueState: p0.b1_2<*>,
         registry: x0.i_2,
     ) : this(registry, saverState, valueState, 9)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = when (caseIndex) {
         0 -> {
-            val formData = (arg1 as p0.b1_2).value as Map<FormField, FormValue>?
-            val lastClickedWasNo = (arg2 as p0.b1_2).value as Boolean
+            val formData = (arg1 as p0.b1_2<*>).value as Map<FormField, FormValue>?
+            val lastClickedWasNo = (arg2 as p0.b1_2<*>).value as Boolean
             val state = ref as DiseaseHistoryFormState
             // Clear the error flag first, so every run starts without a stale error, even when no
             // request is sent.
@@ -148,7 +149,7 @@ class MultiCaseFunction0(
             val player = (ref as oi.d_2).`getWebViewYouTubePlayer$core_release`()
             val listener = arg2 as li.a_2
             player.F = hl.m_2(listener, 18)
-            val playerOptions = arg1 as mi.a_2? ?: mi.a_2.b
+            val playerOptions = arg1 as PlayerOptions? ?: PlayerOptions.DEFAULT
             val settings: WebSettings = player.settings
             // JavaScript has to be on for the player page and for the bridge registered below.
             // Playback may start without a user gesture.
@@ -171,7 +172,7 @@ class MultiCaseFunction0(
                 }
             }
             val page = html.replace("<<injectedPlayerVars>>", playerOptions.toString())
-            val origin: String = playerOptions.a.getString("origin")
+            val origin: String = playerOptions.playerOptions.getString("origin")
             // origin becomes the base URL, so the page runs under that origin.
             player.loadDataWithBaseURL(origin, page, "text/html", "utf-8", null)
             player.webChromeClient = qv(player)
@@ -200,7 +201,7 @@ class MultiCaseFunction0(
         // The open state is cleared before onSelect runs, so it stays false even if the callback
         // throws.
         7 -> {
-            (arg1 as p0.b1_2).value = false
+            (arg1 as p0.b1_2<Any?>).value = false
             (ref as Function1<Any?, Any?>).invoke(arg2 as SelectedItem)
             Unit
         }
@@ -216,16 +217,16 @@ class MultiCaseFunction0(
         }
 
         9 -> {
-            val saver = (arg1 as p0.b1_2).value as x0.l_2
+            val saver = (arg1 as p0.b1_2<*>).value as x0.l_2
             val scope = x0.a_2(ref as x0.i_2)
-            val current = (arg2 as p0.b1_2).value
+            val current = (arg2 as p0.b1_2<*>).value
             saver.a.invoke(scope, current)
         }
 
         else -> {
             // This branch handles index 10 and any other index not matched above.
-            val offset = (((arg1 as p0.b1_2).value as Function1<Any?, Any?>).invoke(ref as o2.b_2) as e1.c_2).a
-            val anchorState: p0.r2_2 = arg2 as p0.b1_2
+            val offset = (((arg1 as p0.b1_2<*>).value as Function1<Any?, Any?>).invoke(ref as o2.b_2) as e1.c_2).a
+            val anchorState: p0.r2_2 = arg2 as p0.b1_2<*>
             // Combine with e1.c_2.h only when both values pass at.b_2.D. Otherwise fall back to
             // e1.c_2.d.
             val packed = if (at.b_2.D((anchorState.value as e1.c_2).a) && at.b_2.D(offset)) {

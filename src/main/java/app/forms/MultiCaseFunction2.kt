@@ -28,7 +28,7 @@ class MultiCaseFunction2(
                 // Restart cases set bit 0 of changedFlags before passing it through p0.x_2.V. For
                 // example, 6 becomes 7. The same pattern repeats in the other restart cases.
                 val flags = p0.x_2.V(changedFlags or 1)
-                FormUtils.FieldRow(arg1 as on.h_2, arg2 as String, composer, flags)
+                FormUtils.FieldRow(arg1 as on.h_2<*>, arg2 as String, composer, flags)
             }
 
             1 -> {
@@ -225,7 +225,7 @@ class MultiCaseFunction2(
                 val composer = p1 as p0.w_2
                 val flags = p0.x_2.V(changedFlags or 1)
                 val source = arg2 as a4.b_2
-                at.b_2.i(arg1 as p0.b1_2, source, composer, flags)
+                at.b_2.i(arg1 as p0.b1_2<*>, source, composer, flags)
             }
 
             25 -> {

@@ -39,12 +39,12 @@ class PaymentFlowCollector(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?
-) : up.f_2<Any?> {
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
 
     /**
      * Kind 11 runs the action on each value before forwarding that same value downstream.
      */
-    constructor(downstream: up.f_2<Any?>, action: suspend (Any?) -> Any?) : this(11, downstream, action)
+    constructor(downstream: kotlinx.coroutines.flow.FlowCollector<Any?>, action: suspend (Any?) -> Any?) : this(11, downstream, action)
 
     /**
      * Kind 9 stores the first value the predicate accepts into the result ref, then stops
@@ -60,7 +60,7 @@ class PaymentFlowCollector(
             val started = first as Ref.BooleanRef
             if (!started.element) {
                 started.element = true
-                (second as up.f_2<Any?>).emit(up.v0_2.START)
+                (second as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(kotlinx.coroutines.flow.SharingCommand.START)
             }
         }
     }
@@ -155,13 +155,13 @@ class PaymentFlowCollector(
             }
             1 -> {
                 val transformed = (second as (Any?) -> Any?).invoke(value)
-                (first as up.f_2<Any?>).emit(transformed)
+                (first as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(transformed)
             }
             2 -> {
                 value as Boolean
                 // Values are dropped while the state is a jl.v_2.
-                if (((second as p0.b1_2).value as jl.d0_2) !is jl.v_2) {
-                    (first as up.f_2<Any?>).emit(value)
+                if (((second as p0.b1_2<*>).value as jl.d0_2) !is jl.v_2) {
+                    (first as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(value)
                 }
             }
             3 -> {
@@ -216,7 +216,7 @@ class PaymentFlowCollector(
                     val latest = uo.l_2.l0(interactions) as b0.k_2?
                     if ((state.e as b0.k_2?) != latest) {
                         if (latest != null) {
-                            val alphas: r2_2 = state.b as p0.b1_2
+                            val alphas: r2_2 = state.b as p0.b1_2<*>
                             val targetAlpha = if (isHover) {
                                 (alphas.value as o0.g_2).c
                             } else if (interaction is b0.d_2) {
@@ -259,7 +259,7 @@ class PaymentFlowCollector(
                 // handed off.
                 val task = value as Task<*>?
                 if (task != null) {
-                    (first as f.e_2).a(task, null)
+                    (first as f.e_2<Any?>).a(task, null)
                     val viewModel = (second as GooglePayLauncherActivity).i()
                     viewModel.K.e(true, "has_launched")
                     viewModel.P.b(null)
@@ -267,13 +267,13 @@ class PaymentFlowCollector(
             }
             6 -> {
                 val request = value as xj.b_2
-                val downstream = first as up.f_2<Any?>
+                val downstream = first as kotlinx.coroutines.flow.FlowCollector<Any?>
                 val result = (second as uj.k_2).b(request)
                 downstream.emit(result)
             }
             7 -> {
                 try {
-                    (first as up.f_2<Any?>).emit(value)
+                    (first as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(value)
                 } catch (e: Throwable) {
                     (second as Ref.ObjectRef<Any?>).element = e
                     throw e
@@ -284,7 +284,7 @@ class PaymentFlowCollector(
                 // The counter is incremented before the check. Starting from 0 or above, the
                 // direct emit runs only if the count wraps past Int.MAX_VALUE.
                 val count = ++counter.element
-                val downstream = second as up.f_2<Any?>
+                val downstream = second as kotlinx.coroutines.flow.FlowCollector<Any?>
                 if (count < 1) {
                     downstream.emit(value)
                 } else {
@@ -307,7 +307,7 @@ class PaymentFlowCollector(
                 }
             }
             11 -> {
-                val downstream = first as up.f_2<Any?>
+                val downstream = first as kotlinx.coroutines.flow.FlowCollector<Any?>
                 (second as suspend (Any?) -> Any?).invoke(value)
                 downstream.emit(value)
             }

@@ -65,7 +65,7 @@ class FormFieldMapper(arity: Int, @JvmField val kind: Int) : Lambda<Any?>(arity)
             else -> {
                 // Returns a copy with enabled set to false, and null stays null.
                 val state = resolved as UIState?
-                return if (state != null) UIState.withEnabled(state, false) else null
+                return if (state != null) state.withEnabled(false) else null
             }
         }
     }

@@ -94,7 +94,7 @@ class ScreenActionHandler(@JvmField val viewModel: ScreenViewModel, @JvmField va
                     val secret = viewModel.clientSecret.value as ClientSecret?
                     val method: SupportedPaymentMethod? = secret?.findPaymentMethod(s)
                     if (method != null) {
-                        text = method.label
+                        text = method.displayName
                     }
                 }
                 return text ?: TextFactory.of("")

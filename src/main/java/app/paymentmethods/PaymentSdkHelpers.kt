@@ -314,7 +314,7 @@ internal fun getTabBounds(tabs: TabLayout, view: View?): RectF {
     // in the view. For example, left 100 and right 300 with a 30px content width at density 2 give
     // 176 to 224. Integer halving drops a pixel for odd sizes, so a content height of 21 gives a
     // rectangle 20 tall.
-    if (!tabs.j0 && view is TabItemView) {
+    if (!tabs.isTabIndicatorFullWidth && view is TabItemView) {
         val contentWidth = view.getContentWidth()
         val contentHeight = view.getContentHeight()
         val minWidth = DisplayUnits.dpToPx(view.context, 24).toInt()

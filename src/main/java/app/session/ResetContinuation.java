@@ -8,8 +8,8 @@ public final class ResetContinuation extends zo.c_2 {
     public final SessionCoordinator owner;
 
     public ResetContinuation(SessionCoordinator owner, zo.c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class StartLoopContinuation extends zo.c_2 {
     public final SessionCoordinator owner;
 
     public StartLoopContinuation(SessionCoordinator owner, zo.c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -563,7 +563,7 @@ class ObjectWrapper(target: Any?, val type: Int) : hn.a_2, o3.f_2, o3.w_2, andro
 
     override fun a_8(): de.b_2 {
         val adLoader = target as ta.h_2
-        return adLoader.T3(adLoader.F, null, ca.a_2.BANNER.name, null, null, Bundle()).Y.f() as de.b_2
+        return adLoader.T3(adLoader.F, null, com.google.android.gms.ads.AdFormat.BANNER.name, null, null, Bundle()).Y.f() as de.b_2
     }
 
     companion object {

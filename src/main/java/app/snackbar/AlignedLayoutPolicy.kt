@@ -89,7 +89,7 @@ class AlignedLayoutPolicy(
                     .first { it.layoutId == "anchor" }
                     .measure(constraints)
                 // Exposes the anchor's baselines so parents align on the anchor, not the badge.
-                val alignmentLines = mapOf(
+                val alignmentLines = mapOf<AlignmentLine, Int>(
                     FirstBaseline to anchorPlaceable[FirstBaseline],
                     LastBaseline to anchorPlaceable[LastBaseline],
                 )

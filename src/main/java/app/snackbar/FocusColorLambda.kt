@@ -3,6 +3,7 @@ package app.snackbar
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import textfield.FocusState
 
 class FocusColorLambda(
     val colorsProvider: ColorsProvider,

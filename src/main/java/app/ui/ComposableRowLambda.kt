@@ -93,7 +93,7 @@ class ComposableRowLambda : Lambda<Unit>, Function2<p0.w_2, Int, Unit> {
         this.`$changed` = changed
     }
 
-    constructor(enabled: Boolean, state: p0.b1_2, changed: Int, label: String, suffix: String) : super(2) {
+    constructor(enabled: Boolean, state: p0.b1_2<*>, changed: Int, label: String, suffix: String) : super(2) {
         this.kind = 1
         this.`$enabled` = enabled
         this.`$action` = state
@@ -218,7 +218,7 @@ class ComposableRowLambda : Lambda<Unit>, Function2<p0.w_2, Int, Unit> {
                     val buttonEnabled = !enabled
                     val buttonModifier = androidx.compose.foundation.layout.d_2.l(companion, iconSize)
                     p1.e0(1378236981)
-                    val state = action as p0.b1_2
+                    val state = action as p0.b1_2<*>
                     val stateChanged = p1.f(state)
                     var remembered = p1.H()
                     // The callback is rebuilt only when p1.f(state) is true or p1.H() returns

@@ -2,4 +2,5 @@
 package com.solretix.support;
 public class s0_2 {
     public s0_2(int kind) {}
+    public static nq.a_2 m(String method) { return null; }
 }

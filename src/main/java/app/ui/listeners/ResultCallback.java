@@ -8,9 +8,8 @@ import gr.zallatro.trainingpro.R;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import td.Request;
-import td.Response;
-import td.Updater;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 import app.callback.EventCallback;
 
@@ -58,39 +57,39 @@ public final class ResultCallback implements OnSuccessListener, EventCallback {
     public void onSuccess(Object obj) {
         int kind = this.kind;
         MainActivity mainActivity = this.activity;
-        Response info = (Response) obj;
+        AppUpdateInfo info = (AppUpdateInfo) obj;
         switch (kind) {
             case 0:
-                if (info.installStatus == 11) {
+                if (info.installStatus() == 11) {
                     mainActivity.onUpdateDownloaded();
                 }
                 // Availability 3 starts a flow with request type 1 and does not check for an
                 // intent first.
-                if (info.updateAvailability == 3) {
-                    Updater.startUpdateFlow(info, mainActivity.updateLauncher, Request.newBuilder(1).build());
+                if (info.updateAvailability() == 3) {
+                    mainActivity.updater.startUpdateFlowForResult(info, mainActivity.updateLauncher, AppUpdateOptions.newBuilder(1).build());
                 }
                 return;
             default:
-                int priority = info.updatePriority;
-                int availability = info.updateAvailability;
+                int priority = info.updatePriority();
+                int availability = info.updateAvailability();
                 // Availability 2 with priority 4 or more uses request type 1; availability 2 below
                 // 4 uses type 0; any other availability does nothing.
                 if (availability != 2 || priority < 4) {
-                    if (info.updateAvailability == 2 && priority < 4) {
+                    if (info.updateAvailability() == 2 && priority < 4) {
                         // A flow starts only when an intent exists for that request type;
                         // otherwise the result is dropped.
-                        if (info.getUpdateIntent(Request.newBuilder(0).build()) == null) {
+                        if (!info.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(0).build())) {
                             return;
                         }
-                        Updater.startUpdateFlow(info, mainActivity.updateLauncher, Request.newBuilder(0).build());
+                        mainActivity.updater.startUpdateFlowForResult(info, mainActivity.updateLauncher, AppUpdateOptions.newBuilder(0).build());
                         return;
                     }
                     return;
                 }
-                if (info.getUpdateIntent(Request.newBuilder(1).build()) == null) {
+                if (!info.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(1).build())) {
                     return;
                 }
-                Updater.startUpdateFlow(info, mainActivity.updateLauncher, Request.newBuilder(1).build());
+                mainActivity.updater.startUpdateFlowForResult(info, mainActivity.updateLauncher, AppUpdateOptions.newBuilder(1).build());
                 return;
         }
     }

@@ -1,14 +1,15 @@
 package app.ui.listeners;
 
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import gr.zallatro.rtpulse.MainActivity;
 
 import app.reserve.UpdateAppDialog;
 
-import td.Updater;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
-public final class UpdateStateListener {
+public final class UpdateStateListener implements InstallStateUpdatedListener {
     public final MainActivity activity;
     public final UpdateAppDialog popup;
 
@@ -21,9 +22,9 @@ public final class UpdateStateListener {
      * Status 2 shows the dialog and updates progress, 11 hands off to the activity, and 4 stops
      * listening; other statuses are ignored.
      */
-    public final void onInstallState(zza installState) {
+    public final void onStateUpdate(InstallState installState) {
         MainActivity activity = this.activity;
-        int status = installState.a;
+        int status = installState.installStatus();
         if (status == 2) {
             UpdateAppDialog updateAppDialog = this.popup;
             // Progress events repeat, so the dialog is shown only when not already added; it is
@@ -32,17 +33,17 @@ public final class UpdateStateListener {
                 updateAppDialog.showNow(activity.getSupportFragmentManager(), "Update popup");
             }
             // The downloaded share of the bytes, in percent of the bar.
-            updateAppDialog.progressBar.setProgress((int) (installState.b * 100 / installState.c));
+            updateAppDialog.progressBar.setProgress((int) (installState.bytesDownloaded() * 100 / installState.totalBytesToDownload()));
         } else if (status == 11) {
             activity.onUpdateDownloaded();
         } else if (status == 4) {
-            Updater updater = activity.updater;
+            AppUpdateManager updater = activity.updater;
             if (updater != null) {
                 // The listener removed is the one stored on the activity, not necessarily this
                 // instance.
                 UpdateStateListener updateStateListener = activity.installStateListener;
                 synchronized (updater) {
-                    updater.listenerRegistry.unregister(updateStateListener);
+                    updater.unregisterListener(updateStateListener);
                 }
             }
         }

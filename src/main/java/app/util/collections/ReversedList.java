@@ -9,7 +9,7 @@ import java.util.ListIterator;
 import kotlin.ranges.IntegerRange;
 
 import uo.AbstractListBase;
-import uo.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import uo.ListIteratorImpl;
 
 /**

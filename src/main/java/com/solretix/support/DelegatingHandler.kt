@@ -693,7 +693,7 @@ class DelegatingHandler : LoaderCallback, ResponseListener, CallCallback, CallLi
             }
         } catch (e: RemoteException) {
             Log.e("WalletClientImpl", "RemoteException during isReadyToPay", e)
-            TaskResults.setResultOrError(Status.I, false, callback.completionSource)
+            TaskResults.setResultOrError(Status.RESULT_INTERNAL_ERROR, false, callback.completionSource)
         }
     }
 

@@ -9,6 +9,7 @@ import app.api.model.Company;
 import app.api.model.User;
 import app.click.CalendarViewModel;
 import app.click.ClickDispatcher;
+import app.compose.PaymentResultHandler;
 import app.core.MultiEventReceiver;
 import dialogs.LoadingDialog;
 import app.menu.MenuItem;
@@ -42,7 +43,8 @@ import gr.zallatro.trainingpro.R;
 
 import java.util.HashSet;
 
-import td.Updater;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 /**
  * The main screen after login: a drawer of screens around the navigation host, with the user,
@@ -69,10 +71,10 @@ public class MainActivity extends HostActivity {
     public TextView notificationBadge;
     public final AppState appState = new AppState();
     public MultiEventReceiver receiver;
-    public Updater updater;
+    public AppUpdateManager updater;
     public UpdateStateListener installStateListener;
     public final ActivityResultLauncher<IntentSenderRequest> updateLauncher =
-            registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), result -> { });
+            registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), (androidx.activity.result.ActivityResultCallback) new PaymentResultHandler(this, 3));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -138,10 +140,10 @@ public class MainActivity extends HostActivity {
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 4));
 
         // In-app update: install progress shows in the update dialog; the check may start the update flow.
-        updater = new Updater(this);
+        updater = AppUpdateManagerFactory.create(this);
         installStateListener = new UpdateStateListener(this, new UpdateAppDialog());
-        updater.listenerRegistry.register(installStateListener);
-        updater.a().addOnSuccessListener(new ResultCallback(this, 1));
+        updater.registerListener(installStateListener);
+        updater.getAppUpdateInfo().addOnSuccessListener(new ResultCallback(this, 1));
 
         // The screens that show the credits read them from here.
         new ViewModelProvider(this).get(CalendarViewModel.class).events.setValue(user);
@@ -227,7 +229,7 @@ public class MainActivity extends HostActivity {
     @Override
     public void onResume() {
         super.onResume();
-        updater.a().addOnSuccessListener(new ResultCallback(this, 0));
+        updater.getAppUpdateInfo().addOnSuccessListener(new ResultCallback(this, 0));
     }
 
     @Override

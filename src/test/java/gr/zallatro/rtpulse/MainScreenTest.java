@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -17,9 +16,15 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import app.menu.MenuItem;
+import app.ui.listeners.ResultCallback;
 import app.ui.text.IconDrawable;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.google.android.play.core.install.InstallException;
+import com.google.android.play.core.install.model.InstallErrorCode;
 
 import gr.zallatro.trainingpro.R;
 
@@ -75,25 +80,59 @@ public class MainScreenTest extends AppRun {
         assertTrue(main.isFinishing());
     }
 
-    static void installState(MainActivity main, int status, long done) {
-        main.sendBroadcast(new Intent("com.google.android.play.core.install.ACTION_INSTALL_STATUS").putExtra("package.name", main.getPackageName())
-                .putExtra("install.status", status).putExtra("bytes.downloaded", done).putExtra("total.bytes.to.download", 200L));
+    @Test
+    public void withoutPlayStoreNoUpdateIsReported() {
+        MainActivity main = mainScreen("maria@pulse.example", "member123");
+        Task<AppUpdateInfo> check = main.updater.getAppUpdateInfo();
         settle(main);
+        assertEquals(InstallErrorCode.ERROR_PLAY_STORE_NOT_FOUND, ((InstallException) check.getException()).getErrorCode());
+        assertFalse(main.installStateListener.popup.isAdded());
+        assertNull(main.findViewById(com.google.android.material.R.id.snackbar_action));
+    }
+
+    /** Play (the library's fake) reports an update, checked the way the activity checks. */
+    static FakeAppUpdateManager update(MainActivity main, int priority, int kind) {
+        FakeAppUpdateManager fake = new FakeAppUpdateManager(main);
+        main.updater = fake;
+        fake.setUpdateAvailable(2);
+        fake.setUpdatePriority(priority);
+        fake.getAppUpdateInfo().addOnSuccessListener(new ResultCallback(main, kind));
+        settle(main);
+        return fake;
     }
 
     @Test
     public void reportedUpdateShowsProgressAndRestartCompletesIt() {
         MainActivity main = mainScreen("maria@pulse.example", "member123");
-        installState(main, 2, 50);
+        FakeAppUpdateManager fake = update(main, 0, 1);
+        assertTrue(fake.isConfirmationDialogVisible());
+        fake.userAcceptsUpdate();
+        fake.downloadStarts();
+        fake.setTotalBytesToDownload(200);
+        // The fake reports the download's start with no size yet (the listener divides by it), so it listens from here.
+        fake.registerListener(main.installStateListener);
+        fake.setBytesDownloaded(50);
+        settle(main);
         assertTrue(main.installStateListener.popup.getDialog().isShowing());
         assertEquals(25, main.installStateListener.popup.progressBar.getProgress());
-        installState(main, 2, 150);
-        assertEquals(75, main.installStateListener.popup.progressBar.getProgress());
-        installState(main, 11, 200);
+        fake.downloadCompletes();
+        settle(main);
         assertTrue(visibleTexts(main).contains("An update has just been downloaded."));
         main.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        assertTrue(fake.isInstallSplashScreenVisible());
+    }
+
+    @Test
+    public void urgentUpdateRunsImmediatelyAndReturningOffersADownloadedOne() {
+        MainActivity main = mainScreen("maria@pulse.example", "member123");
+        assertTrue(update(main, 4, 1).isImmediateFlowVisible());
+        FakeAppUpdateManager fake = update(main, 0, 1);
+        fake.userAcceptsUpdate();
+        fake.downloadStarts();
+        fake.downloadCompletes();
+        fake.getAppUpdateInfo().addOnSuccessListener(new ResultCallback(main, 0));
         settle(main);
-        assertEquals(main.getPackageName(), main.updater.service.completed);
+        assertTrue(visibleTexts(main).contains("An update has just been downloaded."));
     }
 
     @Test
@@ -102,7 +141,7 @@ public class MainScreenTest extends AppRun {
         MainActivity main = mainScreen("maria@pulse.example", "member123");
         AdView banner = main.findViewById(R.id.adView);
         assertEquals(View.VISIBLE, banner.getVisibility());
-        assertNotNull(banner.request);
+        assertTrue(banner.isLoading());
     }
 
     @Test
@@ -110,6 +149,6 @@ public class MainScreenTest extends AppRun {
         MainActivity main = mainScreen("maria@pulse.example", "member123");
         AdView banner = main.findViewById(R.id.adView);
         assertEquals(View.GONE, banner.getVisibility());
-        assertNull(banner.request);
+        assertFalse(banner.isLoading());
     }
 }

@@ -1,3 +1,3 @@
 // Stand-in for a Compose UI internal (obfuscated name), only the members this project calls.
 package androidx.compose.foundation.layout;
-public final class d_2 { public static a1.m_2 f(a1.m_2 m, float h) { return m; } public static a1.m_2 o(a1.m_2 m, float w) { return m; } }
+public final class d_2 { public static a1.m_2 f(a1.m_2 m, float h) { return m; } public static a1.Modifier a(a1.m_2 m, float w, float h) { return null; } public static ui.Modifier l(ui.Modifier m, float w) { return m; } public static a1.m_2 b(a1.m_2 m, float h, int mask) { return m; } public static a1.m_2 e(a1.m_2 m, float f) { return m; } public static a1.m_2 g(a1.m_2 m, float min, float max) { return m; } public static a1.m_2 l(a1.m_2 m, float size) { return m; } public static a1.m_2 o(a1.m_2 m, float w) { return m; } }

@@ -8,6 +8,7 @@ import java.io.IOException;
 
 public class FirebaseMessaging {
     public Context b;
+    public com.google.firebase.FirebaseApp a;
     public static void b(SyncTask task, long delay) {}
     static String token;
     /** For tests only: the push token that getToken hands out (none by default). */

@@ -5,9 +5,10 @@ public class GooglePayLauncherActivity extends androidx.activity.ComponentActivi
     public Vm i() { return null; }
     public static class Vm {
         public Object M;
-        public Sink N;
+        public Sink N, K, P;
     }
     public static class Sink {
         public void b(Object result) {}
+        public void e(Object v, String k) {}
     }
 }

@@ -3,4 +3,6 @@ package com.stripe.android.model;
 
 public interface StripeIntent {
     enum Usage {}
+    enum Status {}
+    enum NextActionType {}
 }

@@ -4,4 +4,6 @@ import android.os.Build;
 
 public class lh0 {
     public static int a = Build.VERSION.SDK_INT;
+    public static int n(int a) { return 0; }
+    public static int k(long[] a, long b, boolean c) { return 0; }
 }

@@ -1,4 +1,4 @@
 // Stand-in for a Google ads SDK internal (obfuscated name; not on the class path), only the members this project calls.
 package com.google.android.gms.internal.ads;
 
-public class n41 {}
+public class n41 { public Object t; public n41 a() { return null; } }

@@ -11,6 +11,11 @@ public final class m3_2 {
     public m3_2() {
     }
 
+    public m3_2(Object t, int a) {
+        this.a = a;
+        this.t = t;
+    }
+
     /** Library side: a count and its block groups. */
     @SafeVarargs
     public <T> m3_2(int a, T... blocks) {

@@ -16,6 +16,11 @@ public final class c5_2 {
         return prefix + number;
     }
 
+    /** prefix + number + suffix, as a builder */
+    public static StringBuilder H(int number, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(number).append(suffix);
+    }
+
     /** a one-entry map: key -> value */
     public static java.util.Map<String, Object> L(String key, Object value) {
         return java.util.Collections.singletonMap(key, value);

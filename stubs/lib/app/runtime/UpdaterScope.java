@@ -1,0 +1,3 @@
+// Stand-in for Compose SkippableUpdater (renamed), only the members this project calls.
+package app.runtime;
+public final class UpdaterScope { public UpdaterScope(UiComposer composer) {} }

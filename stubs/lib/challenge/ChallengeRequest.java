@@ -1,0 +1,5 @@
+// Stand-in for a Stripe PaymentSheet internal (renamed library internal), only the members this project calls.
+package challenge;
+public class ChallengeRequest {
+    public String sdkTransactionId, serverTransactionId, acsTransactionId, messageVersion;
+}

@@ -1,0 +1,3 @@
+// Stand-in for a Google ads SDK internal (obfuscated name; not on the class path), only the members this project calls.
+package com.google.android.gms.internal.ads;
+public class w41 { public Object t; public void d() {} public Object b() { return null; } }

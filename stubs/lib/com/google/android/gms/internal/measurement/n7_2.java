@@ -1,0 +1,3 @@
+// Stand-in for a GMS measurement flag internal (obfuscated name; not on the class path), only the members this project calls.
+package com.google.android.gms.internal.measurement;
+public class n7_2 { public static n7_2 t; public n7_2 a; public Object a() { return null; } }

@@ -1,0 +1,3 @@
+// Stand-in for a GMS measurement flag internal (obfuscated name; not on the class path), only the members this project calls.
+package com.google.android.gms.internal.measurement;
+public class r6_2 extends q6 { public r6_2 a; public Object b() { return null; } }

@@ -1,0 +1,3 @@
+// Stand-in for a GMS measurement flag internal (obfuscated name; not on the class path), only the members this project calls.
+package com.google.android.gms.internal.measurement;
+public class s7_2 extends r7_2 { public s7_2 a; public Object b() { return null; } }

@@ -1,0 +1,3 @@
+// Stand-in for a Cardinal SDK internal (renamed library internal), only the members this project calls.
+package com.solretix.support;
+public interface ClickListener extends android.view.View.OnClickListener {}

@@ -1,0 +1,3 @@
+// Stand-in for Compose State (renamed), only the members this project calls.
+package composition;
+public class ValueState {}

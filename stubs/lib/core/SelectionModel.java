@@ -1,0 +1,3 @@
+// Stand-in for a Stripe UI selection model (renamed library internal), only the members this project calls.
+package core;
+public class SelectionModel {}

@@ -1,0 +1,3 @@
+// Stand-in for Compose DrawStyle (renamed), only the members this project calls.
+package drawing;
+public abstract class DrawStyle {}

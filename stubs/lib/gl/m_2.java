@@ -1,0 +1,3 @@
+// Stand-in for a Stripe PaymentSheet payment selection type (obfuscated name), only the members this project calls.
+package gl;
+public class m_2 implements q_2 {}

@@ -1,0 +1,3 @@
+// Stand-in for a Dagger provider type (renamed library internal), only the members this project calls.
+package inject.factory;
+public interface Factory extends inject.Provider { }

@@ -1,0 +1,5 @@
+// Stand-in for a Stripe PaymentSheet internal (renamed library internal), only the members this project calls.
+package insets;
+public interface InsetsListener {
+    void release();
+}

@@ -1,0 +1,3 @@
+// Stand-in for kotlin lazy (renamed library internal), only the members this project calls.
+package lazyinit;
+public class LazyFactory { public static Object create(Object a) { return null; } }

@@ -1,0 +1,3 @@
+// Stand-in for Compose Modifier (renamed), only the members this project calls.
+package modifiers;
+public interface UiModifier {}

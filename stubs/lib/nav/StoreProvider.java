@@ -1,0 +1,3 @@
+// Stand-in for androidx NavViewModelStoreProvider (renamed library internal), only the members this project calls.
+package nav;
+public interface StoreProvider {}

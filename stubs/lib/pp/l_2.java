@@ -1,0 +1,3 @@
+// Stand-in for a kotlin.text facade (obfuscated name), only the members this project calls.
+package pp;
+public class l_2 { public static Boolean e1(String text) { return null; } }

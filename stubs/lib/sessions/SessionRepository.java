@@ -1,0 +1,5 @@
+// Stand-in for a Stripe PaymentSheet internal (renamed library internal), only the members this project calls.
+package sessions;
+public class SessionRepository {
+    public SessionRepository(Object a, Object b, Object c, Object d, Object e, Object f) {}
+}

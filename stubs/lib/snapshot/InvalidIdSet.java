@@ -1,0 +1,3 @@
+// Stand-in for Compose SnapshotIdSet (renamed), only the members this project calls.
+package snapshot;
+public class InvalidIdSet {}

@@ -1,0 +1,3 @@
+// Stand-in for Compose Snapshot (renamed), only the members this project calls.
+package snapshot;
+public abstract class Snapshot {}

@@ -1,0 +1,3 @@
+// Stand-in for a Stripe Link form state (renamed library internal), only the members this project calls.
+package states;
+public class FieldsFormState extends FormState {}

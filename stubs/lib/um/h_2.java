@@ -1,0 +1,3 @@
+// Stand-in for a Stripe PaymentSheet internal (obfuscated name), only the members this project calls.
+package um;
+public class h_2 { public h_2(Object a, Object b, m1_2 c, Object d) {} }

@@ -1,0 +1,3 @@
+// Stand-in for Compose AnimatedContent state (renamed), only the members this project calls.
+package visibility;
+public class VisibilityContentState { public java.util.Map<Object, Object> scopes; }

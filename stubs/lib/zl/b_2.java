@@ -1,0 +1,3 @@
+// Stand-in for a Google ads SDK internal (obfuscated name; not on the class path), only the members this project calls.
+package zl;
+public class b_2 { public b_2(Object a, Object b) {} }
