@@ -3,14 +3,12 @@ package com.squareup.picasso;
 import android.net.NetworkInfo;
 import android.os.Handler;
 
-import calls.RealCall;
-import download.Downloader;
-import http.CacheControl;
-import http.OkHttpClient;
-import http.Request;
-import http.RequestBuilder;
-import http.Response;
-import http.ResponseBody;
+import okhttp3.Call;
+import okhttp3.CacheControl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import results.RequestResult;
 
 /**
@@ -18,10 +16,10 @@ import results.RequestResult;
  */
 public final class x_2 extends i0_2 {
 
-    public final Downloader a;
-    public final j0_2 b;
+    public final OkHttp3Downloader a;
+    public final Stats b;
 
-    public x_2( Downloader client, j0_2 dispatcher ) {
+    public x_2( OkHttp3Downloader client, Stats dispatcher ) {
         this.a = client;
         this.b = dispatcher;
     }
@@ -34,71 +32,60 @@ public final class x_2 extends i0_2 {
         return ( "http".equals( scheme ) || "https".equals( scheme ) );
     }
 
-    @Override public final RequestResult e( g0_2 data, int networkPolicy ) throws v_2, w_2 {
+    @Override public final RequestResult e( g0_2 data, int networkPolicy ) throws NetworkRequestHandler.ContentLengthException, w_2, java.io.IOException {
         CacheControl cacheControl = null;
         // A policy of 0 sets no Cache-Control header, leaving the client's default caching in
         // effect.
         if (networkPolicy != 0) {
             // Offline-only forces cached responses. Otherwise the first two flags are set when
             // disk cache reads or writes are not allowed.
-            cacheControl = NetworkPolicy.isOfflineOnly( networkPolicy )
-                           ? CacheControl.OFFLINE
-                           : (
-                               new CacheControl(
-                                       !NetworkPolicy.shouldReadFromDiskCache( networkPolicy ),
-                                       !NetworkPolicy.shouldWriteToDiskCache( networkPolicy ),
-                                       -1,
-                                       -1,
-                                       false,
-                                       false,
-                                       false,
-                                       -1,
-                                       -1,
-                                       false,
-                                       false,
-                                       false,
-                                       null
-                               )
-                           );
+            if (NetworkPolicy.isOfflineOnly( networkPolicy )) {
+                cacheControl = CacheControl.FORCE_CACHE;
+            } else {
+                CacheControl.Builder cacheBuilder = new CacheControl.Builder();
+                if (!NetworkPolicy.shouldReadFromDiskCache( networkPolicy )) cacheBuilder.noCache();
+                if (!NetworkPolicy.shouldWriteToDiskCache( networkPolicy )) cacheBuilder.noStore();
+                cacheControl = cacheBuilder.build();
+            }
         }
 
-        RequestBuilder builder = new RequestBuilder();
+        Request.Builder builder = new Request.Builder();
         builder.url( data.a.toString() );
         if (cacheControl != null) {
             String cacheControlHeader = cacheControl.toString();
             // An empty directive string removes the header rather than sending it empty.
             if (cacheControlHeader.length() == 0) {
-                builder.headers.removeAll( "Cache-Control" );
+                builder.removeHeader( "Cache-Control" );
             } else {
                 builder.header( "Cache-Control", cacheControlHeader );
             }
         }
 
         Request request = builder.build();
-        RealCall call = (RealCall) ( (OkHttpClient) a.okHttpClient ).newCall( request );
+        Call call = ( (OkHttpClient) a.client ).newCall( request );
 
         Response response = call.execute();
-        ResponseBody responseBody = response.body;
+        ResponseBody responseBody = response.body();
         // The body is closed before throwing so the connection is released.
         if (!response.isSuccessful()) {
             responseBody.close();
-            throw new w_2( response.code );
+            throw new w_2( response.code() );
         }
 
         // A response without a cache response came from the network.
-        z_2 loadedFrom = response.cacheResponse == null ? z_2.NETWORK : z_2.DISK;
+        z_2 loadedFrom = response.cacheResponse() == null ? z_2.NETWORK : z_2.DISK;
 
         // A cached response with zero length is rejected rather than decoded.
         if (loadedFrom == z_2.DISK && responseBody.contentLength() == 0L) {
             responseBody.close();
-            throw new v_2( "Received response with 0 content-length header." );
+            throw new NetworkRequestHandler.ContentLengthException( "Received response with 0 content-length header." );
         }
         // The size is reported only for network loads with a known positive length. An unknown
         // length (-1) is skipped.
         if (loadedFrom == z_2.NETWORK && responseBody.contentLength() > 0L) {
             long contentLength = responseBody.contentLength();
             Long boxedLength = contentLength;
-            Handler handler = b.b;
+            Handler handler = b.handler;
             // Message code 4 reports the loaded response size.
             handler.sendMessage( handler.obtainMessage( 4, boxedLength ) );
         }
