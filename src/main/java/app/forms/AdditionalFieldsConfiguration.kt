@@ -23,6 +23,6 @@ data class AdditionalFieldsConfiguration(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<AdditionalFieldsConfiguration> = ParcelCreator(6)
+        val CREATOR: Parcelable.Creator<AdditionalFieldsConfiguration> = ParcelCreator(6) as Parcelable.Creator<AdditionalFieldsConfiguration>
     }
 }

@@ -35,7 +35,7 @@ public final class Label implements Parcelable {
 		dest.writeFloat(height);
 	}
 
-	public static final Parcelable.Creator<Label> CREATOR = new ParcelCreator(25);
+	public static final Parcelable.Creator<Label> CREATOR = (Parcelable.Creator) new ParcelCreator(25);
 	public final String text;
 	public final float width;
 	public final float height;

@@ -36,7 +36,7 @@ import app.media.MediaTrackItem
 import app.common.GenericParcelable
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Scope
-import app.safeparcel.ParcelReader
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader as ParcelReader
 import app.util.ParcelCollectionReader
 import app.model.Location
 import app.model.PlaybackConfig
@@ -145,7 +145,7 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any?> {
 		14 -> MediaStreamItem(source).also { it.title = source.readString(); it.artist = source.readString(); it.album = source.readString(); it.url = source.readString() }
 		15 -> MediaSearchItem(source)
 
-		16 -> MediaBrowserCompat.MediaItem(source)
+		16 -> MediaBrowserCompat.MediaItem.CREATOR.createFromParcel(source)
 		17 -> {
 			val sdkInt = Build.VERSION.SDK_INT
 			val description: MediaDescription? = MediaDescription.CREATOR.createFromParcel(source)
@@ -188,14 +188,14 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any?> {
 					}
 					uriFromExtras = mediaUri
 				}
-				val compat = MediaDescriptionCompat(mediaId, title, subtitle, descriptionText, iconBitmap, iconUri, extras, uriFromExtras)
+				val compat = MediaDescriptionCompat.Builder().setMediaId(mediaId).setTitle(title).setSubtitle(subtitle).setDescription(descriptionText).setIconBitmap(iconBitmap).setIconUri(iconUri).setExtras(extras).setMediaUri(uriFromExtras).build()
 				result = compat
 				compat.L = description
 			}
 			result
 		}
-		18 -> MediaMetadataCompat(source)
-		19 -> RatingCompat(source.readInt(), source.readFloat())
+		18 -> MediaMetadataCompat.CREATOR.createFromParcel(source)
+		19 -> RatingCompat.CREATOR.createFromParcel(source)
 
 		// Only an exact 1 reads as true. Unlike the presence flags above, other nonzero values
 		// read as false.

@@ -11,6 +11,7 @@ public class b_2 {
     public static void d(String text, androidx.compose.ui.Modifier modifier, Object style, androidx.compose.runtime.Composer composer, int changed) {}
     public static float O(int level) { return 1f; }
     public static float Q() { return 1f; }
+    public static android.os.Bundle k0(android.os.Bundle b) { return b; }
     public static class IntRange {
         public IntIter iterator() { return new IntIter(); }
     }
