@@ -28,6 +28,14 @@ public class AndroidPrep {
                     libSymbols.computeIfAbsent(manifestPackage(dir.resolve("AndroidManifest.xml")), k -> new ArrayList<>()).add(rtxt);
             }
         }
+        // resources only (target/res-aars): the library's classes stay off the class path
+        if (Files.isDirectory(target.resolve("res-aars"))) try (Stream<Path> s = Files.list(target.resolve("res-aars"))) {
+            for (Path aar : s.sorted().collect(Collectors.toList())) {
+                Path dir = target.resolve("aar").resolve(aar.getFileName().toString().replace(".aar", ""));
+                unzip(Files.newInputStream(aar), dir, n -> n.startsWith("res/"));
+                libRes.add(rewriteRes(dir.resolve("res"), target.resolve("aar-res").resolve(dir.getFileName())));
+            }
+        }
         Path gen = target.resolve("generated-sources/r"), symbols = target.resolve("r-symbols");
         Files.createDirectories(gen);
         Files.createDirectories(symbols);
