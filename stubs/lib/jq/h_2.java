@@ -4,4 +4,5 @@ package jq;
 public class h_2 {
     public static Object o(Object modifier, Object shape) { return modifier; }
     public static long l(int shift, long value, long mask) { return 0L; }
+    public static long f(float width, float height) { return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL); }
 }

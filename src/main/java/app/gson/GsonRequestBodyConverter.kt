@@ -13,7 +13,7 @@ import java.nio.charset.Charset
 /**
  * Encodes one value as a UTF-8 JSON request body, matching the charset declared in MEDIA_TYPE.
  */
-class GsonRequestBodyConverter<in T>(
+class GsonRequestBodyConverter<T>(
     private val gson: Gson,
     private val adapter: TypeAdapter<T>,
 ) : Converter<T, RequestBody> {

@@ -5,15 +5,13 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
-import convert.Converter;
-import convert.ConverterFactory;
-
-import rest.Retrofit;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-public final class GsonTypeAdapterFactory extends ConverterFactory {
+public final class GsonTypeAdapterFactory extends Converter.Factory {
     public final Gson gson;
 
     public GsonTypeAdapterFactory(Gson gson) {
@@ -21,7 +19,7 @@ public final class GsonTypeAdapterFactory extends ConverterFactory {
     }
 
     @Override
-    public final Converter requestBodyConverter( Type type ) {
+    public final Converter requestBodyConverter( Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit ) {
         // Looks up the adapter once per converter, not per call.
         TypeToken<?> typeToken = TypeToken.get( type );
         Gson gson = this.gson;

@@ -1,5 +1,9 @@
-// Stand-in for androidx.core ActivityOptionsCompat's platform wrapper (obfuscated name; the real one is private), only the constructor this project calls.
+// Stand-in for two library classes under one obfuscated name: androidx.core ActivityOptionsCompat's platform wrapper (the real one
+// is private) and Retrofit's Gson response converter (field a: the TypeAdapter), only the members this project calls.
 package com.solretix.support;
-public class i0_2 {
+public class i0_2 implements retrofit2.Converter<okhttp3.ResponseBody, Object> {
+    public com.google.gson.TypeAdapter<?> a;
+    public i0_2() {}
     public i0_2(android.app.ActivityOptions options) {}
+    @Override public Object convert(okhttp3.ResponseBody body) throws java.io.IOException { try { return a.fromJson(body.charStream()); } finally { body.close(); } }
 }

@@ -61,7 +61,7 @@ class TaggedFunction1(
                 val urls = argument as List<*>
                 if (isActive) {
                     (first as gp.a_2).invoke()
-                    val url = uo.l_2.e0(urls) as c2.e_2?
+                    val url = uo.l_2.e0(urls) as c2.e_2<*>?
                     if (url != null) {
                         val context = second as Context
                         context.startActivity(
