@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 public class hd0 {
     public Cfg K;
-    public Object F, G;
+    public Object F, G, I;
     public hd0() {}
     public hd0(Object a, Object b, Object c, Object d, Object e, Object f, Object g, boolean h) {}
     public static class Cfg { public config.ScrollBarMode collectionMode; }

@@ -1,0 +1,3 @@
+// Stand-in for a Compose internal (renamed library internal), only the members this project calls.
+package drawing;
+public final class StrokeStyle extends PaintStyle { public StrokeStyle(float width) {} }

@@ -1,0 +1,3 @@
+// Stand-in for a Compose internal (renamed library internal), only the members this project calls.
+package graphics;
+public class RoundedOutline extends Outline { public geometry.RoundedRect roundRect; }

@@ -1,0 +1,3 @@
+// Stand-in for a Compose internal (renamed library internal), only the members this project calls.
+package units;
+public final class PackedSize { public final long packed; public PackedSize(long packed) { this.packed = packed; } }
