@@ -2,5 +2,5 @@
 package a1;
 
 public class a_2 {
-    public static Object a, N, L;
+    public static Object a, N, L, G;
 }

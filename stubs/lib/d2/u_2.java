@@ -2,6 +2,8 @@
 package d2;
 
 public class u_2 {
+    public Object d;
+    public Object h() { return null; }
     public float f(int offset, boolean upstream) { return 0f; }
     public float g(int offset, boolean upstream) { return 0f; }
 }

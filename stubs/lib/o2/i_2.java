@@ -1,3 +1,3 @@
 // Stand-in for a Compose internal (obfuscated name), only the members this project calls.
 package o2;
-public final class i_2 { public static boolean a(long x, long y) { return x == y; } }
+public final class i_2 { public i_2() {} public i_2(long v) {} public static boolean a(long x, long y) { return x == y; } }

@@ -2,5 +2,5 @@
 package u1;
 
 public class j {
-    public static Object b, d, e, f;
+    public static Object b, c, d, e, f;
 }

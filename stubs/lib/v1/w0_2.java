@@ -2,5 +2,5 @@
 package v1;
 
 public class w0_2 {
-    public static Object a;
+    public static Object a, e, h, k;
 }

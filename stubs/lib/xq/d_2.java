@@ -2,6 +2,8 @@
 package xq;
 
 public class d_2 {
+    public static Object C(int id) { return null; }
+    public static Object D(String s) { return null; }
     public static oq.j0_2.CacheControl M(Object headers) { return null; }
     public static void k(Class<?> owner, java.io.Closeable closeable) {}
     public static void e(int x, p0.w_2 k) {}

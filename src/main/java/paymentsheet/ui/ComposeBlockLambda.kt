@@ -167,7 +167,7 @@ class ComposeBlockLambda(
                         composer.q0(sizeValue)
                     }
                     composer.t(false)
-                    val enterExpressionProvider = sizeValue as p0.b1_2
+                    val enterExpressionProvider = sizeValue as p0.b1_2<*>
                     val manager = state as k0.y_2
                     val sourceCenter = a4.b_2(23, manager, enterExpressionProvider)
                     composer.e0(511388516)

@@ -2,4 +2,5 @@
 package com.solretix.a;
 public class i0_2 {
     public i0_2(Object source) {}
+    public Object s(Object a) { return null; }
 }

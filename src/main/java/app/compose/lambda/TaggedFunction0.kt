@@ -67,7 +67,7 @@ class TaggedFunction0(val receiver: Any?, val tag: Int) : Lambda<Any?>(0), gp.a_
                 Unit
             }
 
-            3 -> (receiver as androidx.fragment.app.i0_2)
+            3 -> (receiver as androidx.fragment.app.Fragment)
                 .defaultViewModelCreationExtras
 
             4 -> {
@@ -431,20 +431,20 @@ class TaggedFunction0(val receiver: Any?, val tag: Int) : Lambda<Any?>(0), gp.a_
                 )
                 // The saved controller state is restored before the graph is set below, so the
                 // restored back stack applies to that graph.
-                fragment.savedStateRegistry.a("android-support-nav:fragment:navControllerState")
+                fragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:navControllerState")
                     ?.let { navController.u(it) }
-                fragment.savedStateRegistry.c(
+                fragment.savedStateRegistry.registerSavedStateProvider(
                     "android-support-nav:fragment:navControllerState",
                     androidx.activity.e_2(navController, 2)
                 )
 
                 // A graph id saved in state takes precedence over the one in the arguments. A
                 // value of 0 means none was set.
-                fragment.savedStateRegistry.a("android-support-nav:fragment:graphId")
+                fragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:graphId")
                     ?.let { savedInstanceState ->
                         fragment.F = savedInstanceState.getInt("android-support-nav:fragment:graphId")
                     }
-                fragment.savedStateRegistry.c(
+                fragment.savedStateRegistry.registerSavedStateProvider(
                     "android-support-nav:fragment:graphId",
                     androidx.activity.e_2(fragment, 3)
                 )
@@ -481,12 +481,12 @@ class TaggedFunction0(val receiver: Any?, val tag: Int) : Lambda<Any?>(0), gp.a_
 
             16 -> e0.n0(receiver as x0.i_2, uo.u_2.a)
 
-            17 -> ((receiver as so.a_2).get() as ri.y_2).a
+            17 -> ((receiver as so.a_2<*>).get() as ri.y_2).a
 
             18 -> ((receiver as u8.f_2).a as v4_2).F
 
             19 -> {
-                val activity = receiver as androidx.fragment.app.n0
+                val activity = receiver as androidx.fragment.app.FragmentActivity
                 vp_2(activity, al.e1_2(activity.application, 3)).l(fn.a2_2::class.java) as fn.a2_2
             }
 

@@ -9,6 +9,8 @@ public class b_2 {
     public static float u(float v, float m) { return Math.min(v, m); }
     public static float s(float v, float m) { return Math.max(v, m); }
     public static void d(String text, androidx.compose.ui.Modifier modifier, Object style, androidx.compose.runtime.Composer composer, int changed) {}
+    public static int x(int v, int a, int b) { return Math.max(a, Math.min(b, v)); }
+    public static Object C(Boolean a, String b, Object c, gl.a_2 d, boolean e, Object f, Object g, zk.g3_2 h, zk.g3_2 i, boolean j) { return null; }
     public static float O(int level) { return 1f; }
     public static float Q() { return 1f; }
     public static android.os.Bundle k0(android.os.Bundle b) { return b; }

@@ -1,0 +1,3 @@
+// Stand-in for Compose LayoutDirection (obfuscated name), only the members this project calls.
+package o2;
+public class j {}
