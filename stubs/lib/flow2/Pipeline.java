@@ -2,6 +2,8 @@
 package flow2;
 import continuations.BaseContinuation;
 public final class Pipeline {
+    public Pipeline() {}
+    public Pipeline(Object produceFile, java.util.List<?> migrations, Object corruptionHandler, kotlinx.coroutines.CoroutineScope scope) {}
     public Object load(BaseContinuation c) { return null; }
     public up.DataFlow data;
     public Object load(Object a, coroutine.context.Continuation c) { return null; }

@@ -8,7 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import android.view.LayoutInflater
-import androidx.fragment.app.i0_2
+import androidx.fragment.app.Fragment as i0_2
 import androidx.lifecycle.viewModelScope
 import builders.DescriptorBuilders
 import callbacks.ResultCallback
@@ -401,7 +401,7 @@ class MultiTaskAction(
                 )
             }
             22 -> {
-                (target as ResultCallback).invoke(extra as FormResult)
+                (target as Function1<Any?, Any?>).invoke(extra as FormResult)
                 return Unit
             }
             23 -> {

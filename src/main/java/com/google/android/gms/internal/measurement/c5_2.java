@@ -25,4 +25,8 @@ public final class c5_2 {
     public static java.util.Map<String, Object> L(String key, Object value) {
         return java.util.Collections.singletonMap(key, value);
     }
+
+    public static void j(Object focusManager) {}
+
+    public static void l(Object animation, float target) {}
 }
