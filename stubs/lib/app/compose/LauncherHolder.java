@@ -2,5 +2,5 @@
 package app.compose;
 
 public final class LauncherHolder {
-    public activityresult.ActivityResultLauncher launcher;
+    public androidx.activity.result.ActivityResultLauncher launcher;
 }

@@ -5,4 +5,5 @@ public interface BackStackOwner {
     void popBackStack();
     default Object getBackstack() { return null; }
     default int getLastCommittedIndex() { return 0; }
+    default void addEntry(Object destination, android.os.Bundle args, Object entry, java.util.List<?> restored) {}
 }

@@ -2,7 +2,7 @@ package app.compose;
 
 import androidx.lifecycle.q1_2;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.scroll.ItemPool;
 import app.scroll.SavedEntry;
@@ -66,9 +66,7 @@ public final class ActionRunnable implements Disposable {
             case 1:
                 // Iterates a snapshot, so cancellables removed during cancel() are still visited
                 // once.
-                for (androidx.activity.c_2 cancellable : (CopyOnWriteArrayList<androidx.activity.c_2>) ( (OnBackCallback) target ).b) {
-                    cancellable.cancel();
-                }
+                ( (OnBackCallback) target ).remove();
                 return;
             case 2:
                 ( (SavedEntry) target ).value = null;

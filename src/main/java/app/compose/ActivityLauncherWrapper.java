@@ -2,7 +2,7 @@ package app.compose;
 
 import com.solretix.support.i0_2;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import activityresult.StatusSink;
 
 import core.Unit;

@@ -30,9 +30,9 @@ import paint.ColorBrush
 import popup.PopupSettings
 import popup.PopupWindowView
 import screens.ScreenNavigator
-import state.EffectScope
-import state.MutableState
-import state.State
+import androidx.compose.runtime.DisposableEffectScope as EffectScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import support.Transitions
 import text.TextSelection
 import textfield.Cursor

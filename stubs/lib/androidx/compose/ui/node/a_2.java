@@ -5,4 +5,5 @@ public class a_2 {
     public boolean C() { return false; }
     public boolean D() { return false; }
     public Object n() { return null; }
+    public void L() {}
 }

@@ -25,4 +25,6 @@ public final class c5_2 {
     public static java.util.Map<String, Object> L(String key, Object value) {
         return java.util.Collections.singletonMap(key, value);
     }
+
+    public static void p(Object scope, Object brush, long start, long end, float width, float alpha, int mask) {}
 }

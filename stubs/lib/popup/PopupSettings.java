@@ -1,0 +1,3 @@
+// Stand-in for Compose's PopupProperties (renamed library internal), only the members this project calls.
+package popup;
+public class PopupSettings {}
