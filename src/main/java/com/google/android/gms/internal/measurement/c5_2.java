@@ -29,4 +29,6 @@ public final class c5_2 {
     public static void j(Object focusManager) {}
 
     public static void l(Object animation, float target) {}
+
+    public static void p(Object scope, Object brush, long start, long end, float width, float alpha, int mask) {}
 }
