@@ -1,9 +1,10 @@
 package app.compose.lambda
 
+import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.layout.a_2
 import animation.AnimatedScope
 import app.theme.ThemeSpec
-import app.theme.Typography
+import app.theme.Typography.Typography
 import app.ui.ButtonLabel
 import async.AsyncUtils
 import bindings.BoundAction
@@ -103,9 +104,9 @@ import textstyle.TextAlignment
 import tracking.VelocityTracking
 import typography.StyleTokens
 import typography.TextStyles
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import units.PackedConstraints
-import util.StringUtils
+import outline.ComposerOutlines
 import vector.VectorGroup
 import vector.VectorHolder
 import vector.VectorPainters
@@ -232,7 +233,7 @@ class SwitchingLambda(val kind: Int, val first: Any?, val second: Any?) : Lambda
                     composer.startReusableGroup(found)
                     val changed = composer.changed(found)
                     if (found) {
-                        GeometryUtils.skippableItem(registry, holder.stateHolder, index, key, composer, 0)
+                        GeometryUtils.skippableItem(registry, holder.saveableStateHolder, index, key, composer, 0)
                     } else {
                         composer.deactivateToEndGroup(changed)
                     }
@@ -496,14 +497,14 @@ class SwitchingLambda(val kind: Int, val first: Any?, val second: Any?) : Lambda
                     // The composite key hash is written only on insert, or when the remembered
                     // hash differs from the current one.
                     if (composer.inserting || composer.rememberedValue() != compositeKey) {
-                        StringUtils.updateCompositeKey(compositeKey, composer, compositeKey, setCompositeKey)
+                        ComposerOutlines.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey)
                     }
                     layout.invoke(UpdaterScope(composer), composer, 0)
                     composer.startReplaceableGroup(2058660585)
                     content.invoke(composer, 6)
                     // This call closes the node and the groups opened above, so any group added
                     // here needs a matching end.
-                    StringUtils.endLayout(composer, false, true, false, false)
+                    ComposerOutlines.endLayout(composer, false, true, false, false)
                 }
                 return unit
             }

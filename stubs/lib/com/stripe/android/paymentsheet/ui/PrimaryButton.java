@@ -5,5 +5,6 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class PrimaryButton extends FrameLayout {
+    public Object H;
     public PrimaryButton(Context context) { super(context); }
 }

@@ -1,0 +1,3 @@
+// Stand-in for Compose's Composer (renamed library internal), only the members this project calls.
+package runtime;
+public interface GroupComposer { boolean canSkip(); void skipToGroupEnd(); Object consume(Object local); void startReplaceableGroup(int key); void end(boolean f); boolean changed(boolean v); boolean changedInstance(Object v); boolean changedValue(Object v); Object rememberedValue(); void updateRememberedValue(Object v); void startReusableGroup(boolean f); void endReusableGroup(); void deactivateToEndGroup(boolean changed); int getCompositeKeyHash(); Object currentLocalMap(); void startNode(); boolean getInserting(); void createNode(Object factory); void useNode(); }
