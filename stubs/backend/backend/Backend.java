@@ -513,7 +513,7 @@ public final class Backend {
 
     List<JSONObject> bookings(int scheduleId, String date) {
         List<JSONObject> l = where("reservations", "schedule_id", scheduleId);
-        l.removeIf(r -> !r.optString("date").equals(date));
+        l.removeIf(r -> !r.optString("date").equals(date) || r.optInt("type") == 2); // type 2: withdrawn late, kept as charged
         return l;
     }
 
@@ -673,7 +673,7 @@ public final class Backend {
             case "withdrawal":
                 if (r == null) return fail("The reservation was not found");
                 boolean keep = late(s, d) && !Boolean.parseBoolean(p.get("returnCredit"));
-                drop(r, !keep);
+                if (keep) r.put("type", 2); else drop(r, true);
                 return done(r, u, b.size() - 1, keep, "Your reservation has been cancelled");
             default:
                 return fail("Unknown option " + option);

@@ -88,9 +88,13 @@ public class MyReservationsTest extends AppRun {
         MainActivity main = myReservations();
         AlertDialog confirm = tapCancel(main);
         assertTrue(message(confirm).endsWith("The class will still be charged."));
+        RecyclerView list = main.findViewById(R.id.myReservationsRecyclerView);
+        java.util.List<?> rows = ((app.adapters.MyReservationsAdapter) list.getAdapter()).reservations;
+        Object before = rows.get(0);
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> reservation(1) == null);
-        waitFor(() -> rows(main, R.id.myReservationsRecyclerView) == 0); // the charged row stays until the credits signal reloads the list
+        waitFor(() -> reservation(1).optInt("type") == 2 && rows.size() == 1 && rows.get(0) != before); // the credits signal reloads the list
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        assertFalse(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.myReservationsCancelButton).isShown()); // charged row stays, no cancel
         assertEquals(10, main.user.credits);
         assertEquals(10, backend.db.getJSONArray("users").getJSONObject(0).getInt("credits"));
     }
