@@ -30,7 +30,6 @@ import tracking.Tracker;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Disposes one of several kinds of targets; {@link #kind} selects how {@link #target} is released.
