@@ -89,10 +89,10 @@ public class MyReservationsTest extends AppRun {
         AlertDialog confirm = tapCancel(main);
         assertTrue(message(confirm).endsWith("The class will still be charged."));
         RecyclerView list = main.findViewById(R.id.myReservationsRecyclerView);
-        java.util.List<?> rows = ((app.adapters.MyReservationsAdapter) list.getAdapter()).reservations;
-        Object before = rows.get(0);
+        java.util.List<?> bookings = ((app.adapters.MyReservationsAdapter) list.getAdapter()).reservations;
+        Object before = bookings.get(0);
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> reservation(1).optInt("type") == 2 && rows.size() == 1 && rows.get(0) != before); // the credits signal reloads the list
+        waitFor(() -> reservation(1).optInt("type") == 2 && bookings.size() == 1 && bookings.get(0) != before); // the credits signal reloads the list
         waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
         assertFalse(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.myReservationsCancelButton).isShown()); // charged row stays, no cancel
         assertEquals(10, main.user.credits);
