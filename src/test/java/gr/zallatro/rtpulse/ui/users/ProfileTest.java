@@ -102,6 +102,8 @@ public class ProfileTest extends AppRun {
         assertEquals(List.of(14, 2, 1990), List.of(birthday.getDayOfMonth(), birthday.getMonth(), birthday.getYear()));
         assertEquals("Female", gender.getSelectedItem());
         ((EditText) main.findViewById(R.id.profilejobfield)).setText("Engineer");
+        ((EditText) main.findViewById(R.id.profileaddressfield)).setText("Oak & Pine 5");
+        ((EditText) main.findViewById(R.id.profilepasswordfield)).setText("n3w+pass%21");
         gender.setSelection(3);
         main.findViewById(R.id.profilesave).performClick();
         waitFor(() -> "Engineer".equals(main.user.job));
@@ -110,7 +112,8 @@ public class ProfileTest extends AppRun {
         assertEquals(3, maria().getInt("gender"));
         assertEquals("14/3/1990", maria().getString("birthday"));
         assertEquals("GR", maria().getString("country"));
-        assertEquals("member123", maria().getString("password"));
+        assertEquals("Oak & Pine 5", maria().getString("address"));
+        assertEquals("n3w+pass%21", maria().getString("password"));
     }
 
     @Test

@@ -22,6 +22,9 @@ import gr.zallatro.trainingpro.R;
 
 import app.util2.ViewFinder;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -220,13 +223,19 @@ public class EditProfileFragment extends Fragment {
         genderSpinner.setSelection(user.gender);
         saveButton.setOnClickListener(v -> {
             loadingLayout.setVisibility(View.VISIBLE);
-            RemoteRequestTask task = new RemoteRequestTask(requireContext(), getResources().getString(R.string.domain) + "/mobile/users/update",
-                    "token=" + loggedUser.token + "&user_id=" + user.id + "&name=" + nameField.getText() + "&lname=" + lastNameField.getText()
-                    + "&birthday=" + birthdayPicker.getDayOfMonth() + "/" + (birthdayPicker.getMonth() + 1) + "/" + birthdayPicker.getYear()
-                    + "&job=" + jobField.getText() + "&phone=" + phoneField.getText() + "&emphone=" + emergencyPhoneField.getText()
-                    + "&address=" + addressField.getText() + "&gender=" + genderSpinner.getSelectedItemPosition()
-                    + "&country=" + countryPicker.getSelectedCountryNameCode() + "&city=" + cityField.getText() + "&zip=" + zipField.getText()
-                    + "&height=" + heightField.getText() + "&weight=" + weightField.getText() + "&password=" + passwordField.getText());
+            RemoteRequestTask task;
+            try {
+                task = new RemoteRequestTask(requireContext(), getResources().getString(R.string.domain) + "/mobile/users/update",
+                        "token=" + loggedUser.token + "&user_id=" + user.id + "&name=" + encode(nameField) + "&lname=" + encode(lastNameField)
+                        + "&birthday=" + birthdayPicker.getDayOfMonth() + "/" + (birthdayPicker.getMonth() + 1) + "/" + birthdayPicker.getYear()
+                        + "&job=" + encode(jobField) + "&phone=" + encode(phoneField) + "&emphone=" + encode(emergencyPhoneField)
+                        + "&address=" + encode(addressField) + "&gender=" + genderSpinner.getSelectedItemPosition()
+                        + "&country=" + countryPicker.getSelectedCountryNameCode() + "&city=" + encode(cityField) + "&zip=" + encode(zipField)
+                        + "&height=" + encode(heightField) + "&weight=" + encode(weightField) + "&password=" + encode(passwordField));
+            } catch (UnsupportedEncodingException e) {
+                loadingDialog.showError(e.getMessage());
+                return;
+            }
             task.callback = json -> {
                 try {
                     onProfileSaved(json);
@@ -238,5 +247,10 @@ public class EditProfileFragment extends Fragment {
         });
         loadingLayout.setVisibility(View.GONE);
         return root;
+    }
+
+    /** A typed value as a form field: URL-encoded as UTF-8, as the sign-in and note requests send theirs. */
+    private static String encode(EditText field) throws UnsupportedEncodingException {
+        return URLEncoder.encode(String.valueOf(field.getText()), "UTF-8");
     }
 }
