@@ -22,7 +22,7 @@ public class AndroidPrep {
             for (Path aar : s.sorted().collect(Collectors.toList())) {
                 Path dir = unpack(aar);
                 Path res = dir.resolve("res");
-                if (Files.isDirectory(res) && Files.list(res).findAny().isPresent()) libRes.add(rewriteRes(res, target.resolve("aar-res").resolve(dir.getFileName())));
+                if (Files.isDirectory(res)) try (Stream<Path> r = Files.list(res)) { if (r.findAny().isPresent()) libRes.add(rewriteRes(res, target.resolve("aar-res").resolve(dir.getFileName()))); }
                 Path rtxt = dir.resolve("R.txt");
                 if (Files.exists(rtxt) && Files.size(rtxt) > 0)
                     libSymbols.computeIfAbsent(manifestPackage(dir.resolve("AndroidManifest.xml")), k -> new ArrayList<>()).add(rtxt);
