@@ -314,8 +314,7 @@ public final class t_2 implements Runnable {
                         }
                         if (request.g == n0.JOSE) {
                             request.c = new DataOutputStream(request.b.getOutputStream());
-                            g0_2.c(request);
-                            request.c.write((byte[]) null);
+                            request.c.write((byte[]) g0_2.c(request));
                             request.c.flush();
                         } else {
                             // With no charset argument, OutputStreamWriter encodes request.h in
