@@ -3,6 +3,7 @@ package app.adapters;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.widget.Toast;
 
 import app.api.model.Attendee;
 import app.api.model.User;
@@ -104,8 +105,9 @@ public final class CancelReservationCallback implements PopupMenu.OnMenuItemClic
             }
 
         } catch (JSONException e) {
-            // A malformed response becomes an unchecked exception, and no dialog is shown.
-            throw new RuntimeException(e);
+            // A malformed response shows an error message, and no dialog is shown.
+            Toast.makeText(activity, e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
+            return;
         }
 
         OptionsDialogFragment adf = adapter.confirmDialog;
