@@ -137,6 +137,9 @@ public final class ClassListAdapter extends RecyclerView.Adapter {
                     if (progressBar.getVisibility() != View.VISIBLE) {
                         progressBar.setVisibility(View.VISIBLE);
                     }
+                    if (waitSeatsView.getVisibility() != View.VISIBLE) {
+                        waitSeatsView.setVisibility(View.VISIBLE);
+                    }
                 }
 
                 // The color is stored without '#'. For example, "ff0000" becomes "#ff0000".
