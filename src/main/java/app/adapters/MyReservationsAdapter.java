@@ -94,15 +94,17 @@ public final class MyReservationsAdapter extends RecyclerView.Adapter<RecyclerVi
         // Type 1 shows the reserve text, and every other type shows the cancel text.
         holder.titleView.setText(context.getString(reservation.type == 1 ? R.string.reserve_button : R.string.cancel_reserve_text));
 
-        RequestCreator loader = Picasso.get()
-            .load(schedule.image);
+        if (schedule != null) {
+            RequestCreator loader = Picasso.get()
+                .load(schedule.image);
 
-        loader.into(holder.imageView, null);
+            loader.into(holder.imageView, null);
 
-        // schedule.color is stored without the '#', so "FF8800" becomes "#FF8800".
-        // Color.parseColor throws IllegalArgumentException on anything it cannot parse.
-        int color = Color.parseColor("#" + schedule.color);
-        holder.colorView.setBackgroundColor(color);
+            // schedule.color is stored without the '#', so "FF8800" becomes "#FF8800".
+            // Color.parseColor throws IllegalArgumentException on anything it cannot parse.
+            int color = Color.parseColor("#" + schedule.color);
+            holder.colorView.setBackgroundColor(color);
+        }
 
         holder.subtitleView.setText(reservation.className);
         holder.trainerView.setText(reservation.date + " " + reservation.time);
@@ -176,7 +178,11 @@ public final class MyReservationsAdapter extends RecyclerView.Adapter<RecyclerVi
             holder.menuButton.setOnClickListener(view -> {
                 // The position is read at click time, not taken from the bound position. Earlier
                 // removals shift rows without rebinding them.
-                selectedPosition = holder.getAbsoluteAdapterPosition();
+                int clickedPosition = holder.getAbsoluteAdapterPosition();
+                if (clickedPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                selectedPosition = clickedPosition;
 
                 selectedReservation = reservation;
 
