@@ -142,6 +142,7 @@ public final class NotificationsAdapter extends RecyclerView.Adapter {
                 // Shows the day, the short month name and the year in the default locale.
                 SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
                 holder.date.setText(sdf.format(notification.notification.sentAt));
+                holder.date.setVisibility(View.VISIBLE);
             } else {
                 holder.date.setVisibility(View.GONE);
             }
