@@ -166,6 +166,7 @@ public final class PacketItemAdapter extends RecyclerView.Adapter {
                     icon.setVisibility(View.GONE);
                 } else {
                     icon.setImageDrawable(drawable);
+                    icon.setVisibility(View.VISIBLE);
                 }
 
                 break;
