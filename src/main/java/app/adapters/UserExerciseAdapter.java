@@ -160,6 +160,8 @@ public final class UserExerciseAdapter extends RecyclerView.Adapter<RecyclerView
                 } else {
                     exerciseViewHolder.getCompletedLayout().setVisibility(View.GONE);
                     exerciseViewHolder.getCompleteCheckBox().setVisibility(View.VISIBLE);
+                    exerciseViewHolder.getCompleteCheckBox().setOnCheckedChangeListener(null);
+                    exerciseViewHolder.getCompleteCheckBox().setChecked(false);
 
                     // Each bind attaches a new listener carrying this row's position, which
                     // replaces the one left by the row's previous position.
