@@ -25,9 +25,8 @@ public final class CardOption implements Parcelable {
         } else if (!(other instanceof CardOption)) {
             return false;
         } else {
-            // name is compared directly, so this side must hold a non-null name; note may be null
-            // on either side.
-            return this.id == ((CardOption)other).id && this.version == ((CardOption)other).version && this.name.equals(((CardOption)other).name) && Objects.equals(this.note, ((CardOption)other).note);
+            // name and note may be null on either side.
+            return this.id == ((CardOption)other).id && this.version == ((CardOption)other).version && Objects.equals(this.name, ((CardOption)other).name) && Objects.equals(this.note, ((CardOption)other).note);
         }
     }
 
