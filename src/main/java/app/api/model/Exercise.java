@@ -133,6 +133,8 @@ public final class Exercise implements Parcelable {
     dest.writeByte((byte) (this.completed ? 1 : 0));
     dest.writeString((this.completedAt != null ? this.completedAt.format(dateFormatter) : null));
     dest.writeInt(this.orderIndex);
+    dest.writeInt(this.sets);
+    dest.writeString(this.notes);
   }
 
   /**
@@ -153,6 +155,8 @@ public final class Exercise implements Parcelable {
     String completedAtStr = in.readString();
     this.completedAt = (completedAtStr != null ? LocalDateTime.parse(completedAtStr, dateFormatter) : null);
     this.orderIndex = in.readInt();
+    this.sets = in.readInt();
+    this.notes = in.readString();
   }
 
 }
