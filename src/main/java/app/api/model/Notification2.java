@@ -71,6 +71,6 @@ public final class Notification2 implements Parcelable {
         dest.writeString(this.title);
         dest.writeString(this.message);
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        dest.writeString(format.format(this.sentAt));
+        dest.writeString(this.sentAt == null ? null : format.format(this.sentAt));
     }
 }
