@@ -24,6 +24,7 @@ import image.ProfileImageLoader;
  */
 public final class ProfileImageUploadTask extends BackgroundTask {
     public JSONObject response;
+    private IOException error;
     public final Uri imageUri;
     public final ProfileFragment fragment;
 
@@ -37,10 +38,11 @@ public final class ProfileImageUploadTask extends BackgroundTask {
     public final Object doInBackground(Object params) {
         Void ignoredParams = (Void) params;
         try {
-            // An IOException leaves response null. onPostExecute then shows no message and only
-            // hides the progress bar.
+            // A failed upload leaves response null. An IOException is kept so that onPostExecute
+            // can show its message.
             this.response = ProfileFragment.uploadImage(this.fragment, this.imageUri);
-        } catch (IOException ignored) {
+        } catch (IOException exception) {
+            this.error = exception;
         }
         // This always returns true, whatever the outcome, and onPostExecute does not use the
         // value.
@@ -51,6 +53,9 @@ public final class ProfileImageUploadTask extends BackgroundTask {
     public final void onPostExecute(Object value) {
         Boolean done = (Boolean) value;
         JSONObject response = this.response;
+        if (response == null) {
+            this.fragment.loadingDialog.showMessage(this.error != null ? this.error.getMessage() : this.fragment.getString(R.string.unknown_error_not));
+        }
         try {
             String result = null;
             if (response != null) {
