@@ -44,7 +44,7 @@ public final class CoursesDataCallback implements SwipeRefreshLayout.OnRefreshLi
                 if (jsonObject== null ) return;
                 try{
                     // A missing or null result counts as success. If message is absent, getString
-                    // throws and the catch below ends parsing without showing anything.
+                    // throws and the catch below ends parsing, empties the lists and shows the error.
                     if (jsonObject.has("result") && !jsonObject.isNull("result") &&  !jsonObject.getString("result").equals("success")){
                         // Show the error message
                         fragment.dialogs.showError(jsonObject.getString("message"));
@@ -109,9 +109,13 @@ public final class CoursesDataCallback implements SwipeRefreshLayout.OnRefreshLi
 
 
                 } catch (JSONException jse)
-                {}
-                // Any JSONException ends parsing silently, keeping whatever was added to the lists
-                // up to that point.
+                {
+                    fragment.filterOptions.clear();
+                    fragment.tempCourses.clear();
+                    fragment.filteredCourses.clear();
+                    fragment.dialogs.showError(jse.getMessage());
+                }
+                // Any JSONException ends parsing, empties the lists and shows the error.
                 break;
             case 1:
                 try {
