@@ -3,6 +3,7 @@ package app.click;
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
@@ -78,7 +79,7 @@ public final class CoursesObserver implements Observer {
                 if (value <= 3 &&  value != -1) {
                     spannable.setSpan(new ForegroundColorSpan(Color.RED), dialogsText.length() - 1, dialogsText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
-                ((CoursesFragment) target).creditsView.setText(((CoursesFragment) target).getString(R.string.credits_label) + spannable);
+                ((CoursesFragment) target).creditsView.setText(TextUtils.concat(((CoursesFragment) target).getString(R.string.credits_label), spannable));
 
                 break;
             case 1:
