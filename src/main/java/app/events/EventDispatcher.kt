@@ -327,8 +327,8 @@ class EventDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
 
     /**
      * For kind 8, finds the smallest format area that still fills the viewport. Each format is
-     * then marked enabled when no such limit exists, or when bitrate() is not -1 and is at most
-     * that area. Other kinds wrap every format as a NamedTrack labelled with payload.
+     * then marked enabled when no such limit exists, or when its pixel count is known and is at
+     * most that area. Other kinds wrap every format as a NamedTrack labelled with payload.
      */
     override fun selectTracks(index: Int, group: TrackGroup, tracks: IntArray): Schema {
         if (kind == 8) {
@@ -380,9 +380,10 @@ class EventDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
 
             val builder = Schemas.builder()
             repeat(group.size) { formatIndex ->
-                val avgBitrate = group.formats[formatIndex].bitrate()
+                val format = group.formats[formatIndex]
+                val pixelCount = if (format.width == -1 || format.height == -1) -1 else format.width * format.height
                 val enabled =
-                    formatArea == Int.MAX_VALUE || avgBitrate != -1 && avgBitrate <= formatArea
+                    formatArea == Int.MAX_VALUE || pixelCount != -1 && pixelCount <= formatArea
                 builder.add(
                     FixedTrack(
                         index,
