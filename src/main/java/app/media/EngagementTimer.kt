@@ -85,8 +85,8 @@ class EngagementTimer : b5_2, StreamSeeker, LoopingSpec {
             velocityAt(
                 durationNs - currentOffset,
                 initialValue,
-                initialVelocity,
-                targetValue
+                targetValue,
+                initialVelocity
             )
         } else {
             initialVelocity
@@ -140,8 +140,8 @@ class EngagementTimer : b5_2, StreamSeeker, LoopingSpec {
             velocityAt(
                 durationNs - currentOffset,
                 initialValue,
-                initialVelocity,
-                targetValue
+                targetValue,
+                initialVelocity
             )
         } else {
             initialVelocity
