@@ -405,7 +405,12 @@ public final class ImageTask implements Runnable {
                     imageView.post(viewCanvas);
                 } else {
                     reporter.f("10613", "Error downloading image", null);
-                    imageView.setVisibility(View.INVISIBLE);
+                    imageView.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            imageView.setVisibility(View.INVISIBLE);
+                        }
+                    });
                 }
 
             }
