@@ -91,15 +91,15 @@ public final class RemoteRequestTask extends BackgroundTask {
                         httpsURLConnection.setRequestProperty("Content-Type", "application/json");
                         httpsURLConnection.setRequestProperty("Accept", "application/json");
                     }
-                    // writeBytes sends one byte per char, so the char count matches the bytes
-                    // written.
-                    httpsURLConnection.setRequestProperty("Content-Length", Integer.toString(str.length()));
+                    // The body is sent as UTF-8, so the length is the encoded byte count.
+                    byte[] bodyBytes = str.getBytes("UTF-8");
+                    httpsURLConnection.setRequestProperty("Content-Length", Integer.toString(bodyBytes.length));
                     // A redirect response is read as-is rather than followed.
                     httpsURLConnection.setInstanceFollowRedirects(false);
                     httpsURLConnection.setUseCaches(false);
                     httpsURLConnection.setDoOutput(true);
                     DataOutputStream dataOutputStream = new DataOutputStream(httpsURLConnection.getOutputStream());
-                    dataOutputStream.writeBytes(str);
+                    dataOutputStream.write(bodyBytes);
                     dataOutputStream.flush();
                     dataOutputStream.close();
                     // For error statuses this throws, so the outer catch shows the unknown-error
