@@ -345,6 +345,7 @@ public final class SelectUserDialog extends DialogFragment
                JSONObject reservation = result.getJSONObject("reservation");
                this.reservation.id = reservation.getInt("id");
                this.reservation.seat = reservation.getInt("seat");
+               classInfo.seat = this.reservation.seat;
                selectedUser.credits = reservation.getInt("credits");
 
                cancelCredit = reservation.getInt("cancel_credit") == 1;
@@ -360,11 +361,11 @@ public final class SelectUserDialog extends DialogFragment
             schedBtn.setOnClickListener(new ResultsClickListener(this, 2));
          }
       }
-      // With null result, the previous detailsView is put back. removeAllViews must come first,
+      // With null result, the previous detailsView, if any, is put back. removeAllViews must come first,
       // since a view can have only one parent.
       View output = detailsView;
       detailsLayout.removeAllViews();
-      detailsLayout.addView(output);
+      if (output != null) detailsLayout.addView(output);
    }
 
    /**
