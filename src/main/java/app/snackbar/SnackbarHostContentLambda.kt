@@ -36,6 +36,5 @@ class SnackbarHostContentLambda(
             composer = composer,
             changedFlags = updateChangedFlags(changedFlags or 0x1),
         )
-        throw NullPointerException()
     }
 }
