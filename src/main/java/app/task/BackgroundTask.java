@@ -25,5 +25,6 @@ public abstract class BackgroundTask {
             Object result = doInBackground(param);
             main.post(() -> onPostExecute(result));
         });
+        executor.shutdown();
     }
 }
