@@ -33,7 +33,10 @@ public final class UpdateStateListener implements InstallStateUpdatedListener {
                 updateAppDialog.showNow(activity.getSupportFragmentManager(), "Update popup");
             }
             // The downloaded share of the bytes, in percent of the bar.
-            updateAppDialog.progressBar.setProgress((int) (installState.bytesDownloaded() * 100 / installState.totalBytesToDownload()));
+            long totalBytes = installState.totalBytesToDownload();
+            if (totalBytes > 0) {
+                updateAppDialog.progressBar.setProgress((int) (installState.bytesDownloaded() * 100 / totalBytes));
+            }
         } else if (status == 11) {
             activity.onUpdateDownloaded();
         } else if (status == 4) {

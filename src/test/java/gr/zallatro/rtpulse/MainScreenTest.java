@@ -106,11 +106,11 @@ public class MainScreenTest extends AppRun {
         MainActivity main = mainScreen("maria@pulse.example", "member123");
         FakeAppUpdateManager fake = update(main, 0, 1);
         assertTrue(fake.isConfirmationDialogVisible());
+        fake.registerListener(main.installStateListener);
         fake.userAcceptsUpdate();
+        // The download starts with no size yet.
         fake.downloadStarts();
         fake.setTotalBytesToDownload(200);
-        // The fake reports the download's start with no size yet (the listener divides by it), so it listens from here.
-        fake.registerListener(main.installStateListener);
         fake.setBytesDownloaded(50);
         settle(main);
         assertTrue(main.installStateListener.popup.getDialog().isShowing());
