@@ -199,7 +199,8 @@ class f1_2 : to.f_2, fv0, gb.b_2, gb.c_2 {
     }
 
     /**
-     * If the service cannot be obtained, nothing is queued and the thread is left running.
+     * If the service cannot be obtained, the fallback value is queued, the client is released and
+     * the thread is stopped.
      */
     override fun U() {
         val queue = H as LinkedBlockingQueue<fa_2>
@@ -255,6 +256,12 @@ class f1_2 : to.f_2, fv0, gb.b_2, gb.c_2 {
             thread.quit()
             return
         }
+        try {
+            queue.put(f())
+        } catch (e: InterruptedException) {
+        }
+        i()
+        thread.quit()
     }
 
     /**
@@ -935,12 +942,12 @@ class f1_2 : to.f_2, fv0, gb.b_2, gb.c_2 {
                     TimeUnit.MILLISECONDS
                 ).toInt()
                 // Whole hours print as an integer, so 120 minutes gives "2". Otherwise the hours
-                // are rounded half-up to two significant digits and printed with two decimals: 330
-                // gives "5.50", 345 gives "5.80", and -210 gives "-3.50".
+                // are rounded to two decimal places and printed with two decimals: 330
+                // gives "5.50", 345 gives "5.75", and -210 gives "-3.50".
                 val timeZone = if (offsetMinutes % 60 == 0) {
                     (offsetMinutes / 60).toString()
                 } else {
-                    BigDecimal(offsetMinutes).setScale(2, 6).divide(BigDecimal(60), MathContext(2))
+                    BigDecimal(offsetMinutes).setScale(2, 6).divide(BigDecimal(60), 2, 6)
                         .setScale(2, 6).toString()
                 }
                 F = packageName
