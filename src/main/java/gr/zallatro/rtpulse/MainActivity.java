@@ -235,6 +235,7 @@ public class MainActivity extends HostActivity {
     @Override
     public void onDestroy() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
+        updater.unregisterListener(installStateListener);
         super.onDestroy();
     }
 }
