@@ -324,11 +324,9 @@ public class CoursesFragment extends Fragment implements OnDateSelectedListener,
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The provider is added only when there is no saved state. onDestroyView removes it.
-        if(savedInstanceState==null) {
-            menuProvider = new CoursesMenuProvider(this,0);
-            requireActivity().addMenuProvider(menuProvider);
-        }
+        // The provider is added each time the view is created. onDestroyView removes it.
+        menuProvider = new CoursesMenuProvider(this,0);
+        requireActivity().addMenuProvider(menuProvider);
         if(navController==null) {
             navController = Navigation.findNavController(view);
         }
@@ -336,9 +334,8 @@ public class CoursesFragment extends Fragment implements OnDateSelectedListener,
 
     @Override
     public final void onConfirm() {
-        // The course is dropped from the list before the request is sent. The adapter is told
-        // about the removal at selectedPosition only when onEditResponse sees success.
-        courses.remove(selectedCourse);
+        // The course is dropped from the list, and the adapter told about the removal at
+        // selectedPosition, only when onEditResponse sees success.
         sendCourseAction(1);
     }
 
@@ -377,6 +374,7 @@ public class CoursesFragment extends Fragment implements OnDateSelectedListener,
         selectedCalendar.set(date.getYear(), date.getMonth() - 1, date.getDay());
         //----- Retrieve Selected Date -------------------//
         selectedDate = selectedCalendar.getTime();
+        calendar = selectedCalendar;
         year = selectedCalendar.get(Calendar.YEAR);
         month = selectedCalendar.get(Calendar.MONTH);
         dayOfMonth = selectedCalendar.get(Calendar.DAY_OF_MONTH);
@@ -478,14 +476,15 @@ public class CoursesFragment extends Fragment implements OnDateSelectedListener,
         if(response!=null) {
             if (response.has("result") && !response.isNull("result")) {
                 if (response.getString("result").equals("success")) {
-                    // A cancel keeps the row and refreshes every item. A delete reports the
-                    // removal at selectedPosition, which must still match the index removed in
-                    // onConfirm.
+                    // A cancel keeps the row and refreshes every item. A delete removes the
+                    // course and reports the removal at selectedPosition, which must match the
+                    // course's index.
                     if(actionId==0){
                         coursesAdapter.notifyDataSetChanged();
                         selectedPosition = -1;
                     }
                     else{
+                        courses.remove(selectedCourse);
                         coursesAdapter.notifyItemRemoved(selectedPosition);
                         selectedPosition = -1;
                         if(courses.isEmpty()){

@@ -237,6 +237,15 @@ public class CalendarTest extends AppRun {
         until(() -> backend.db.optJSONArray("schedules").optJSONObject(0).has("cancelled"));
         assertEquals(0, booked(1, 1));
         assertEquals(11, user(1).getInt("credits"));
+        // A delete the server refuses keeps the class listed.
+        JSONObject yoga = backend.db.getJSONArray("schedules").getJSONObject(1).put("id", 99);
+        press(main, "Yoga", true);
+        assertTrue(shadowOf(main).clickMenuItem(R.id.delete_course));
+        shadowOf(Looper.getMainLooper()).idle();
+        ok();
+        until(() -> "The class was not found".equals(message()));
+        assertEquals(2, open(main, CoursesFragment.class).courses.size());
+        yoga.put("id", 2);
         press(main, "Yoga", true);
         assertTrue(shadowOf(main).clickMenuItem(R.id.delete_course));
         shadowOf(Looper.getMainLooper()).idle();
