@@ -105,15 +105,17 @@ public class EditClassFragment extends Fragment {
                     case "TRAINERS":
                         for (int i = 0; i < data.length(); i++) {
                             JSONObject item = data.getJSONObject(i);
-                            // The index is the position in data, which equals the position in
-                            // trainers because every item is appended in order. With no match it
-                            // stays 0, the first entry.
-                            if (this.schedule != null && this.schedule.trainerId == item.getInt("ID")) {
-                                this.trainerIndex = i;
+                            User trainer = User.fromJson(item);
+                            // A failed parse adds nothing, so the index is the position in
+                            // trainers. With no match it stays 0, the first entry.
+                            if (trainer != null) {
+                                if (this.schedule != null && this.schedule.trainerId == trainer.id) {
+                                    this.trainerIndex = trainers.size();
+                                }
+                                // Lists are only appended to, never cleared. They are recreated in
+                                // onCreateView, so each table should load once per view.
+                                trainers.add(trainer);
                             }
-                            // Lists are only appended to, never cleared. They are recreated in
-                            // onCreateView, so each table should load once per view.
-                            trainers.add(User.fromJson(item));
                         }
 
                         ArrayAdapter<User> dataAdapterTrainer = new ArrayAdapter<User>(this.requireActivity(), android.R.layout.simple_spinner_item, trainers);
@@ -124,11 +126,6 @@ public class EditClassFragment extends Fragment {
                     case "Class":
                         for (int i = 0; i < data.length(); i++) {
                             JSONObject item = data.getJSONObject(i);
-                            // This match reads uppercase "ID" outside the try, even though the
-                            // parse below also accepts lowercase keys.
-                            if (this.schedule != null && this.schedule.classId == item.getInt("ID")) {
-                                this.classIndex = i;
-                            }
                             
                             AvailableCourse course = null;
                             try {
@@ -145,9 +142,15 @@ public class EditClassFragment extends Fragment {
                             } catch (JSONException e) {
                                 course = null;
                             }
-                            // A failed parse still adds null, so list positions keep matching data
-                            // positions and classIndex stays valid for the spinner.
-                            courses.add(course);
+                            // A failed parse adds nothing, so classIndex is taken from the list
+                            // size, which matches the course's position in the spinner.
+                            if (course != null) {
+                                // The match prefers "ID" and otherwise uses the parsed id.
+                                if (this.schedule != null && this.schedule.classId == item.optInt("ID", course.id)) {
+                                    this.classIndex = courses.size();
+                                }
+                                courses.add(course);
+                            }
                         }
 
                         ArrayAdapter<AvailableCourse> dataAdapterClass = new ArrayAdapter<AvailableCourse>(this.requireActivity(), android.R.layout.simple_spinner_item, courses);
@@ -161,9 +164,6 @@ public class EditClassFragment extends Fragment {
                     case "rooms":
                         for (int i = 0; i < data.length(); i++) {
                             JSONObject item = data.getJSONObject(i);
-                            if (this.schedule != null && this.schedule.room != null && this.schedule.room.id == item.getInt("ID")) {
-                                this.roomIndex = i;
-                            }
                             Room room = null;
                             try {
                                 room = new Room();
@@ -176,7 +176,12 @@ public class EditClassFragment extends Fragment {
                             } catch (JSONException e) {
                                 room = null;
                             }
-                            rooms.add(room);
+                            if (room != null) {
+                                if (this.schedule != null && this.schedule.room != null && this.schedule.room.id == room.id) {
+                                    this.roomIndex = rooms.size();
+                                }
+                                rooms.add(room);
+                            }
                         }
                         
                         // With no rooms, no adapter is set and the whole room row is hidden rather
