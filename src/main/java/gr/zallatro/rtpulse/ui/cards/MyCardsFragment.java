@@ -94,7 +94,7 @@ public class MyCardsFragment extends Fragment {
     public final void handleCardsResponse(JSONObject result) throws JSONException {
         //hide loading layout
         loadingLayout.setVisibility(View.GONE);
-        String response_status = result.getString("result");
+        String response_status = result.optString("result");
         if (!result.has("result") || !response_status.equals("success")){
             if (response_status.equals("failed")){
                 String message = result.getString("message");
