@@ -108,9 +108,9 @@ public class PlayerFragment extends Fragment {
                     if (videoId != null) {
                         playerView.setVisibility(View.GONE);
                         youTubePlayerView.setVisibility(View.VISIBLE);
-                        // Adding the view as an observer ties it to the fragment lifecycle, so
-                        // onDestroyView does not release it by hand.
-                        getLifecycle().addObserver(youTubePlayerView);
+                        // Adding the view as an observer ties it to the fragment's view lifecycle,
+                        // so onDestroyView does not release it by hand.
+                        getViewLifecycleOwner().getLifecycle().addObserver(youTubePlayerView);
 
                         IFramePlayerOptions.Builder optionsHolder = new IFramePlayerOptions.Builder();
                         optionsHolder.controls(1);
