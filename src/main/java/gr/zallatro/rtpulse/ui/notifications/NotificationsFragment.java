@@ -81,7 +81,7 @@ public class NotificationsFragment extends Fragment {
         fragment.notifications.add(null);
         fragment.recyclerView.post(new DeferredAction(fragment, 20));
 
-        fragment.loadingMore = false;
+        fragment.loadingMore = true;
         final String params = "token=" + fragment.user.token +
                 "&offset=" + position;
         RemoteRequestTask getNotifications = new RemoteRequestTask(fragment.requireContext(),
