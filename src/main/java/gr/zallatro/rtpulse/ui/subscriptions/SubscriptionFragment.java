@@ -268,7 +268,7 @@ public class SubscriptionFragment extends Fragment {
         loadingLayout.setVisibility(View.GONE);
 
         if(result != null) {
-            String res = result.getString("result");
+            String res = result.optString("result");
             if(result.has("result") && res.equals("success")) {
                 user.credits = result.getInt("credits");
                 ((MainActivity)requireActivity()).updateUser(user);
