@@ -215,6 +215,7 @@ public class SearchUsersFragment extends Fragment {
                     packets.add(ClassPackage.fromJson((JSONObject) json));
                 }
             }
+            ((ArrayAdapter<?>) packetSpinner.getAdapter()).notifyDataSetChanged();
         } else {
             birthdayCountView.setText("0");
             allUsersCountView.setText("0");

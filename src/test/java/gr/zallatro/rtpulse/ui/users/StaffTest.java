@@ -100,6 +100,7 @@ public class StaffTest extends AppRun {
         ((TextView) main.findViewById(R.id.name_search)).setText("maria");
         Spinner packets = main.findViewById(R.id.packet_search_spinner);
         assertEquals(3, packets.getAdapter().getCount());
+        assertEquals(3, packets.getCount());
         packets.setSelection(2);
         main.findViewById(R.id.search_users_button).performClick();
         loaded(main, R.id.search_results_loading_layout);
