@@ -79,7 +79,7 @@ public class ExerciseFragment extends Fragment {
                         exercise.completedAt = LocalDateTime.parse(result.getString("completed_at"), formatter);
                         exercise.completed = true;
 
-                        completedAtTextView.setText(exercise.completedAt.format(formatter));
+                        completedAtTextView.setText(exercise.completedAt.format(DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss")));
                         completedLinearLayout.setVisibility(View.VISIBLE);
                         completeButton.setVisibility(View.GONE);
                     } catch (DateTimeParseException e) {
