@@ -161,7 +161,7 @@ public class UserNotesFragment extends Fragment {
         // Cleared on every response, including failed or unknown ones.
         notes.clear();
 
-        String result = jsonObject.getString("result");
+        String result = jsonObject.optString("result");
         if(jsonObject.has("result") && result.equals("success"))
         {
             // The array is read as text and parsed again. org.json returns an array's JSON text
