@@ -241,6 +241,8 @@ public class EditProfileFragment extends Fragment {
                     onProfileSaved(json);
                 } catch (JSONException e) {
                     loadingDialog.showError(e.getMessage());
+                    loadingDialog.dismiss(requireActivity());
+                    loadingLayout.setVisibility(View.GONE);
                 }
             };
             task.execute(null);
