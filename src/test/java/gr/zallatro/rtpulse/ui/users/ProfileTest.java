@@ -17,6 +17,7 @@ import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -114,6 +115,8 @@ public class ProfileTest extends AppRun {
         assertEquals("GR", maria().getString("country"));
         assertEquals("Oak & Pine 5", maria().getString("address"));
         assertEquals("n3w+pass%21", maria().getString("password"));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals("Other", ((TextView) loaded(main).requireView().findViewById(R.id.profile_gender)).getText().toString());
     }
 
     @Test

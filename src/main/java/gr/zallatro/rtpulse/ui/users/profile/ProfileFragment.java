@@ -334,10 +334,10 @@ public class ProfileFragment extends Fragment {
 
         String link = user.image;
         if (!link.isEmpty() && getContext() != null) {
-            // With a viewed user id of 42 and image "a.jpg", this loads
+            // With a user id of 42 and image "a.jpg", this loads
             // <domain>/images/members/42/a.jpg. It is skipped while detached from a context.
             // user.image must be non-null.
-            new ImageLoader((ImageView) rootLayout.findViewById(R.id.profile_user_photo)).load(getResources().getString(R.string.domain) + "/images/members/" + viewedUser.id + "/" + link);
+            new ImageLoader((ImageView) rootLayout.findViewById(R.id.profile_user_photo)).load(getResources().getString(R.string.domain) + "/images/members/" + user.id + "/" + link);
         }
 
         // Finalize users objects
@@ -378,8 +378,8 @@ public class ProfileFragment extends Fragment {
         country.setText(user.country == null || user.country.isEmpty() ? unknown : new Locale(Locale.getDefault().getLanguage(), user.country).getDisplayCountry());
         city.setText(user.city == null || user.city.isEmpty() ? unknown : user.city);
         zip.setText(user.zip == null || user.zip.isEmpty() ? unknown : user.zip);
-        // viewedUser.gender indexes genderarray directly, so a value outside the array throws.
-        gender.setText(getResources().getStringArray(R.array.genderarray)[viewedUser.gender]);
+        // user.gender indexes genderarray directly, so a value outside the array throws.
+        gender.setText(getResources().getStringArray(R.array.genderarray)[user.gender]);
     }
 
     @NonNull
@@ -417,7 +417,7 @@ public class ProfileFragment extends Fragment {
         editButton.setOnClickListener(new ContactClickListener(this, 3));
         changeImageButton.setOnClickListener(new ContactClickListener(this, 4));
 
-        if (!viewedUser.canEditProfile) {
+        if (!user.canEditProfile) {
             changeImageButton.setVisibility(View.GONE);
             editButton.setVisibility(View.GONE);
         }
