@@ -61,10 +61,10 @@ class PaymentsProvider : on.d_2<Any?> {
                     null
                 }
             }
-            // secondDependency must be the configuration itself, not a provider of it.
+            // secondDependency provides the configuration.
             2 -> buildPaymentsConfig(
                 (firstDependency as on.e_2<*>).a as Context,
-                secondDependency as fl.p_2
+                secondDependency.get() as fl.p_2
             )
             3 -> {
                 val appContext = (firstDependency as on.e_2<*>).a as Context
