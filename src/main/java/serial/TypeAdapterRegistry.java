@@ -56,8 +56,8 @@ public final class TypeAdapterRegistry {
         }
     }
 
-    public ConcurrentHashMap adaptersByType;
-    public LinkedList registrations;
+    public ConcurrentHashMap adaptersByType = new ConcurrentHashMap();
+    public LinkedList registrations = new LinkedList();
 
     /**
      * Maps every given class to the same adapter, replacing any earlier mapping; an empty array
