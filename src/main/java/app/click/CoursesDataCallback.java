@@ -121,9 +121,7 @@ public final class CoursesDataCallback implements SwipeRefreshLayout.OnRefreshLi
                 try {
                     fragment.onSchedulesResponse(jsonObject);
                 } catch (JSONException e) {
-                    // Wraps the checked JSONException, so a bad schedules response propagates as
-                    // an unchecked exception.
-                    throw new RuntimeException(e);
+                    fragment.dialogs.showError(e.getMessage());
                 }
                 break;
         }
