@@ -93,7 +93,7 @@ public final class CancelReservationCallback implements PopupMenu.OnMenuItemClic
 
         try {
 
-            String result = response.getString("result");
+            String result = response.optString("result");
 
             // The dialog is shown whatever the result. Only the charge warning and multiChoice
             // depend on success with "charge_credit" set to "true".

@@ -203,7 +203,7 @@ public final class MyReservationsAdapter extends RecyclerView.Adapter<RecyclerVi
      * becomes 2, and the row stays and is redrawn without its menu button.
      */
     public void handleCancelResponse(JSONObject response) throws JSONException {
-        String result = response.getString("result");
+        String result = response.optString("result");
 
         if (response.has("result") && result.equals("success")) {
 
@@ -265,7 +265,7 @@ public final class MyReservationsAdapter extends RecyclerView.Adapter<RecyclerVi
      * DialogClickAction with code 4, and Cancel to DialogCancelListener.
      */
     public void showCancelConfirm(JSONObject response) throws JSONException {
-        String result = response.getString("result");
+        String result = response.optString("result");
 
         if (response.has("result") && result.equals("success")) {
             AlertDialog confirm = new AlertDialog.Builder(context).create();

@@ -98,7 +98,7 @@ public class NotificationsFragment extends Fragment {
             loadingMore = false;
         }
 
-        String result = response.getString("result");
+        String result = response.optString("result");
         if (response.has("result") && result.equals("success")) {
             JSONArray loadedNotifications = new JSONArray(response.getString("user_notifications"));
 

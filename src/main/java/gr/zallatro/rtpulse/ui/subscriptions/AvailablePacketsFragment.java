@@ -75,7 +75,7 @@ public class AvailablePacketsFragment extends Fragment {
     public final void onPacketsLoaded(JSONObject response) throws JSONException {
         loadingLayout.setVisibility(View.GONE);
 
-        String result = response.getString("result");
+        String result = response.optString("result");
         if (response.has("result") && result.equals("success")) {
             JSONArray loadedPackets = new JSONArray(response.getString("available_packets"));
 

@@ -49,14 +49,14 @@ public class SuccessPaymentFragment extends Fragment {
 	public RelativeLayout loadingLayout ;
 
 	/**
-	 * A missing "result" key throws JSONException here, before any branch runs.
+	 * A missing "result" key takes the unknown-error branch.
 	 */
 	public final void handleResponse(JSONObject result) throws JSONException {
 		loadingLayout.setVisibility(View.GONE);
 
 		String message = "" ;
 
-		String result_type = result.getString("result");
+		String result_type = result.optString("result");
 
 		if(result.has("result") && result_type.equals("success")){
 			// On success, the response must contain a user object with an int "credits". The

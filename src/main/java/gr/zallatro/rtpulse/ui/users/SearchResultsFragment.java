@@ -61,7 +61,7 @@ public class SearchResultsFragment extends Fragment {
 
         String message = "" ;
 
-        String result_type = result.getString("result");
+        String result_type = result.optString("result");
 
         if(result.has("result") && result_type.equals("success")){
             // The "users" value is taken in string form and parsed as a JSON array.

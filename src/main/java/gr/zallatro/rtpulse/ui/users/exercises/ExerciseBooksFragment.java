@@ -154,7 +154,7 @@ public class ExerciseBooksFragment extends Fragment {
     public final void onExerciseBooksLoaded(JSONObject result) throws JSONException {
         exerciseBooks.clear();
         if (result != null) {
-            String response = result.getString("result");
+            String response = result.optString("result");
             // A success response with a missing or null "exercise_books" goes to the generic error
             // branch, not the "failed" one.
             if (result.has("result") && response.equals("success") && result.has("exercise_books") && !result.isNull("exercise_books")) {

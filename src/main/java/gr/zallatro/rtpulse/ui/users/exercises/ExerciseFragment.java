@@ -65,7 +65,7 @@ public class ExerciseFragment extends Fragment {
         completeButton.setEnabled(true);
 
         if (result != null) {
-            String statusResult = result.getString("result");
+            String statusResult = result.optString("result");
 
             if (result.has("result") && statusResult.equals("success")) {
                 if (result.has("completed_at") && !result.isNull("completed_at")) {

@@ -70,7 +70,7 @@ public class ExerciseSetsFragment extends Fragment {
         sets.clear();
 
         if (result != null) {
-            statusResult = result.getString("result");
+            statusResult = result.optString("result");
 
             if (result.has("result") && statusResult.equals("success")
                     && result.has("exercise_sets") && !result.isNull("exercise_sets")) {

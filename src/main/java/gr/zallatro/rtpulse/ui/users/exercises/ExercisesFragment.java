@@ -75,7 +75,7 @@ public class ExercisesFragment extends Fragment {
      */
     public final void onExerciseCompleted(JSONObject result, int position) throws JSONException {
         if (result != null) {
-            String statusResult = result.getString("result");
+            String statusResult = result.optString("result");
 
             if (result.has("result") && statusResult.equals("success")) {
                 // The list holds only Exercise objects, added in onExercisesLoaded.
@@ -113,7 +113,7 @@ public class ExercisesFragment extends Fragment {
         exercises.clear();
 
         if (result != null) {
-            statusResult = result.getString("result");
+            statusResult = result.optString("result");
 
             if (result.has("result") && statusResult.equals("success")
                     && result.has("exercises") && !result.isNull("exercises")) {

@@ -163,8 +163,8 @@ public class UserNoteFragment extends Fragment {
         // JSONException is thrown.
         loadingLayout.setVisibility(View.GONE);
 
-        // A response without "result" throws JSONException here.
-        String result = jsonObject.getString("result");
+        // A response without "result" takes the unknown-error branch.
+        String result = jsonObject.optString("result");
         if(jsonObject.has("result") && result.equals("success"))
         {
             JSONObject noteJSON = jsonObject.getJSONObject("user_note");
@@ -199,7 +199,7 @@ public class UserNoteFragment extends Fragment {
      */
     public final void handleSaveResult(JSONObject jsonObject) throws JSONException {
 
-        String result = jsonObject.getString("result");
+        String result = jsonObject.optString("result");
         if(jsonObject.has("result") && result.equals("success"))
         {
             viewHelper.navigateUp();
