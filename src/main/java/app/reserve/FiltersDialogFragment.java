@@ -110,7 +110,7 @@ public final class FiltersDialogFragment extends DialogFragment {
         this.minTimeView = (TextView) view.findViewById(R.id.minTimeFilter);
         this.maxTimeView = (TextView) view.findViewById(R.id.maxTimeFilter);
         ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(R.id.classesFiltersLayout);
-        String roomLabel = coursesFragment.settings.termsUrl;
+        String roomLabel = coursesFragment.settings.allRoomsLabel;
         // A null label from settings falls back to the localized "all rooms" string.
         if (roomLabel == null) {
             roomLabel = requireActivity().getResources().getString(R.string.all_rooms);
@@ -152,7 +152,7 @@ public final class FiltersDialogFragment extends DialogFragment {
         }
         User user = new User();
         user.id = 0;
-        String trainerLabel = coursesFragment.settings.supportPhone;
+        String trainerLabel = coursesFragment.settings.allTrainersLabel;
         user.name = trainerLabel == null ? getResources().getString(R.string.all_trainers) : trainerLabel;
         user.lastName = "";
         this.trainerOptions.add(user);

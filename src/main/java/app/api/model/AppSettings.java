@@ -8,14 +8,14 @@ import java.util.Objects;
 public final class AppSettings implements Parcelable {
     public static final Parcelable.Creator<AppSettings> CREATOR = new ModelCreator(27);
     public int ads;
-    public int credits;
+    public int socketPort;
     public String currency;
     public int exercises;
-    public String logoUrl;
-    public String contactEmail;
-    public String supportPhone;
-    public String termsUrl;
-    public String privacyUrl;
+    public String trainerLabel;
+    public String roomLabel;
+    public String allTrainersLabel;
+    public String allRoomsLabel;
+    public String socketHost;
     public int holidays;
     public boolean hasPaypal;
     public PaypalSettings paypalSettings;
@@ -41,18 +41,18 @@ public final class AppSettings implements Parcelable {
         parcel.writeString(this.currency);
         parcel.writeParcelable(this.paypalSettings, flags);
         parcel.writeParcelable(this.stripeSettings, flags);
-        parcel.writeString(this.logoUrl);
-        parcel.writeString(this.contactEmail);
-        parcel.writeString(this.supportPhone);
-        parcel.writeString(this.termsUrl);
-        parcel.writeString(this.privacyUrl);
-        parcel.writeInt(this.credits);
+        parcel.writeString(this.trainerLabel);
+        parcel.writeString(this.roomLabel);
+        parcel.writeString(this.allTrainersLabel);
+        parcel.writeString(this.allRoomsLabel);
+        parcel.writeString(this.socketHost);
+        parcel.writeInt(this.socketPort);
     }
 
     @Override
     public final boolean equals(Object other) {
-        // Only the counts and the payment flags decide equality. Currency, credits, the URLs,
-        // contact fields and nested settings are ignored.
+        // Only the counts and the payment flags decide equality. Currency, the labels, the socket
+        // address and nested settings are ignored.
         return this == other
                 || other instanceof AppSettings
                 && this.ads == ((AppSettings) other).ads

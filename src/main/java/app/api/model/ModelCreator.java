@@ -109,8 +109,8 @@ public final class ModelCreator implements Parcelable.Creator {
                 a.currency = in.readString();
                 a.paypalSettings = in.readParcelable(PaypalSettings.class.getClassLoader());
                 a.stripeSettings = in.readParcelable(StripeSettings.class.getClassLoader());
-                a.logoUrl = in.readString(); a.contactEmail = in.readString(); a.supportPhone = in.readString();
-                a.termsUrl = in.readString(); a.privacyUrl = in.readString(); a.credits = in.readInt();
+                a.trainerLabel = in.readString(); a.roomLabel = in.readString(); a.allTrainersLabel = in.readString();
+                a.allRoomsLabel = in.readString(); a.socketHost = in.readString(); a.socketPort = in.readInt();
                 return a;
             }
             case 28: {

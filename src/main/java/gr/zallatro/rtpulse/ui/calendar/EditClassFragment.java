@@ -289,10 +289,10 @@ public class EditClassFragment extends Fragment {
         // The 24-hour view lets the "H:M" hour be set directly, with no AM/PM conversion.
         timePicker.setIs24HourView(true);
 
-        if (settings != null && settings.logoUrl != null) trainerLabel.setText(settings.logoUrl);
-        if (settings != null && settings.contactEmail != null) {
+        if (settings != null && settings.trainerLabel != null) trainerLabel.setText(settings.trainerLabel);
+        if (settings != null && settings.roomLabel != null) {
             final TextView roomTextLabel = (TextView) roomSelectionLayout.findViewById(R.id.edit_course_room_label);
-            roomTextLabel.setText(settings.contactEmail);
+            roomTextLabel.setText(settings.roomLabel);
         }
 
         if (this.schedule != null) {

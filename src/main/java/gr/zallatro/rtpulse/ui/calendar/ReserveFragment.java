@@ -520,11 +520,11 @@ public class ReserveFragment extends Fragment implements ConfirmListener {
 
         if (aClass.room != null) {
             text = getString(R.string.room);
-            // settings.contactEmail, when non-null, replaces the default room label.
-            String langQuery = settings.contactEmail;
+            // settings.roomLabel, when non-null, replaces the default room label.
+            String roomLabel = settings.roomLabel;
 
-            if (langQuery != null) {
-                text = langQuery;
+            if (roomLabel != null) {
+                text = roomLabel;
             }
 
             reserveRoom.setText(text + ": " + aClass.room.name);
@@ -569,13 +569,13 @@ public class ReserveFragment extends Fragment implements ConfirmListener {
 
         className = aClass.name;
 
-        // settings.logoUrl, when non-null, replaces the default trainer label.
-        String trainersWithoutT = settings.logoUrl;
+        // settings.trainerLabel, when non-null, replaces the default trainer label.
+        String trainerLabel = settings.trainerLabel;
 
-        if (trainersWithoutT == null) {
+        if (trainerLabel == null) {
             s = getResources().getString(R.string.trainer);
         } else {
-            s = trainersWithoutT;
+            s = trainerLabel;
         }
 
         // aClass.trainer must not be null, since isEmpty is called on it.

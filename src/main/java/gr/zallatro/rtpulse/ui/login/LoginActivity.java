@@ -205,24 +205,24 @@ public class LoginActivity extends HostActivity {
                 }
 
                 if (settingsJson.has("trainer_label")) {
-                    parsedSettings.logoUrl = settingsJson.getString("trainer_label");
+                    parsedSettings.trainerLabel = settingsJson.getString("trainer_label");
                 }
                 if (settingsJson.has("room_label")) {
-                    parsedSettings.contactEmail = settingsJson.getString("room_label");
+                    parsedSettings.roomLabel = settingsJson.getString("room_label");
                 }
                 if (settingsJson.has("all_trainers_label")) {
-                    parsedSettings.supportPhone = settingsJson.getString("all_trainers_label");
+                    parsedSettings.allTrainersLabel = settingsJson.getString("all_trainers_label");
                 }
                 if (settingsJson.has("all_rooms_label")) {
-                    parsedSettings.termsUrl = settingsJson.getString("all_rooms_label");
+                    parsedSettings.allRoomsLabel = settingsJson.getString("all_rooms_label");
                 }
                 if (settingsJson.has("socket")) {
                     JSONObject socket = settingsJson.getJSONObject("socket");
                     if (socket.has("host")) {
-                        parsedSettings.privacyUrl = socket.getString("host");
+                        parsedSettings.socketHost = socket.getString("host");
                     }
                     if (socket.has("port")) {
-                        parsedSettings.credits = socket.getInt("port");
+                        parsedSettings.socketPort = socket.getInt("port");
                     }
                 }
             } catch (JSONException e) {
