@@ -24,8 +24,6 @@ public final class JsonCallback implements EventCallback {
         switch (this.kind) {
             case 0:
                 MyReservationsAdapter confirmAdapter = this.adapter;
-                // getClass() throws NullPointerException on a null adapter before the call.
-                confirmAdapter.getClass();
                 try {
                     confirmAdapter.showCancelConfirm(json);
                     return;
@@ -37,7 +35,6 @@ public final class JsonCallback implements EventCallback {
                 }
             default:
                 MyReservationsAdapter responseAdapter = this.adapter;
-                responseAdapter.getClass();
                 try {
                     responseAdapter.handleCancelResponse(json);
                     return;

@@ -63,7 +63,6 @@ public final class RemoteRequestTask extends BackgroundTask {
 
     @Override
     public final Object doInBackground(Object obj) {
-        Void params = (Void) obj;
         boolean offline = this.loadingDialog.isOffline();
         Context context = this.context;
         JSONObject json = null;
@@ -128,7 +127,6 @@ public final class RemoteRequestTask extends BackgroundTask {
 
     @Override
     public final void onPostExecute(Object obj) {
-        Boolean bool = (Boolean) obj;
         EventCallback eventCallback = this.callback;
         if (eventCallback != null) {
             eventCallback.onResponse(this.result);

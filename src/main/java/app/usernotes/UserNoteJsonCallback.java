@@ -23,8 +23,6 @@ public final class UserNoteJsonCallback implements EventCallback {
         switch (this.type) {
             case 0:
                 UserNoteFragment userNoteFragment = this.fragment;
-                // Throws NullPointerException here if the fragment is null.
-                userNoteFragment.getClass();
                 try {
                     userNoteFragment.handleLoadResult(jSONObject);
                     return;
@@ -34,7 +32,6 @@ public final class UserNoteJsonCallback implements EventCallback {
                 }
             default:
                 UserNoteFragment userNoteFragment2 = this.fragment;
-                userNoteFragment2.getClass();
                 try {
                     userNoteFragment2.handleSaveResult(jSONObject);
                     return;

@@ -19,8 +19,6 @@ public final class UserNotesJsonCallback implements EventCallback {
     @Override // app.events.EventCallback
     public void onResponse(JSONObject jSONObject) {
         UserNotesFragment userNotesFragment = this.fragment;
-        // Throws NullPointerException if the fragment is null.
-        userNotesFragment.getClass();
         try {
             userNotesFragment.handleLoadResult(jSONObject);
         } catch (JSONException e) {
