@@ -2,6 +2,7 @@ package app.backend;
 
 import android.net.Uri;
 import android.os.Environment;
+import android.view.View;
 
 import gr.zallatro.rtpulse.MainActivity;
 import gr.zallatro.rtpulse.ui.users.profile.ProfileFragment;
@@ -36,7 +37,6 @@ public final class ProfileImageUploadTask extends BackgroundTask {
 
     @Override
     public final Object doInBackground(Object params) {
-        Void ignoredParams = (Void) params;
         try {
             // A failed upload leaves response null. An IOException is kept so that onPostExecute
             // can show its message.
@@ -51,7 +51,6 @@ public final class ProfileImageUploadTask extends BackgroundTask {
 
     @Override
     public final void onPostExecute(Object value) {
-        Boolean done = (Boolean) value;
         JSONObject response = this.response;
         if (response == null) {
             this.fragment.loadingDialog.showMessage(this.error != null ? this.error.getMessage() : this.fragment.getString(R.string.unknown_error_not));
@@ -94,6 +93,6 @@ public final class ProfileImageUploadTask extends BackgroundTask {
             this.fragment.loadingDialog.showMessage(exception.getMessage());
         }
         // This runs on every path, since JSON errors are caught above.
-        this.fragment.imageProgressBar.setVisibility(8);
+        this.fragment.imageProgressBar.setVisibility(View.GONE);
     }
 }

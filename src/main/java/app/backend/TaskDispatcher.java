@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
+import android.view.View;
 
 import callbacks.TableCallback;
 
@@ -236,9 +237,9 @@ ListenerEvent, RangeChangeListener {
         switch (this.kind) {
             case 0:
                 ProfileFragment profileFragment = (ProfileFragment) this.target;
-                // The loading layout is hidden (8 is View.GONE) before anything else, so it
-                // disappears even for a null or unparseable response.
-                profileFragment.loadingLayout.setVisibility(8);
+                // The loading layout is hidden before anything else, so it disappears even for a
+                // null or unparseable response.
+                profileFragment.loadingLayout.setVisibility(View.GONE);
                 if (jSONObject != null) {
                     try {
                         // There are three outcomes. "success" replaces the user, "failed" shows

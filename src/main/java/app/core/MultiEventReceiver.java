@@ -10,6 +10,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.telephony.TelephonyManager;
 import android.util.Log;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -442,10 +443,9 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                     if (type != null) {
                         if (type.equals("notification")) {
                             activity.appState.notificationCount++;
-                            // 8 is View.GONE and 0 is View.VISIBLE. The badge is shown once the
-                            // first notification arrives.
-                            if (activity.notificationBadge.getVisibility() == 8) {
-                                activity.notificationBadge.setVisibility(0);
+                            // The badge is shown once the first notification arrives.
+                            if (activity.notificationBadge.getVisibility() == View.GONE) {
+                                activity.notificationBadge.setVisibility(View.VISIBLE);
                             }
                             activity.notificationBadge.setText(String.valueOf(activity.appState.notificationCount));
                         }

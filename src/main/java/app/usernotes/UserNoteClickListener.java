@@ -30,24 +30,21 @@ public final class UserNoteClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 UserNoteFragment userNoteFragment = this.fragment;
-                userNoteFragment.getClass();
                 Calendar calendar = Calendar.getInstance();
                 UserNote userNote = userNoteFragment.userNote;
                 // Starts from the note's date when editing; a new note starts from today.
                 if (userNote != null) {
                     calendar.setTime(userNote.noteDate);
                 }
-                // Calendar fields YEAR, MONTH (zero-based) and DAY_OF_MONTH, in the order
-                // DatePickerDialog expects.
-                int i = calendar.get(1);
-                int i2 = calendar.get(2);
-                int i3 = calendar.get(5);
-                new DatePickerDialog(userNoteFragment.requireContext(), new UserNoteDateSetListener(userNoteFragment), i, i2, i3).show();
+                // MONTH is zero-based, as DatePickerDialog expects.
+                int year = calendar.get(Calendar.YEAR);
+                int month = calendar.get(Calendar.MONTH);
+                int day = calendar.get(Calendar.DAY_OF_MONTH);
+                new DatePickerDialog(userNoteFragment.requireContext(), new UserNoteDateSetListener(userNoteFragment), year, month, day).show();
                 return;
             default:
                 UserNoteFragment userNoteFragment2 = this.fragment;
-                // Shows the loading overlay; 0 is View.VISIBLE.
-                userNoteFragment2.loadingLayout.setVisibility(0);
+                userNoteFragment2.loadingLayout.setVisibility(View.VISIBLE);
                 String url = userNoteFragment2.getResources().getString(R.string.domain) + "/mobile/users/notes/create-add";
                 String params = StringHelper.concat("token=" + userNoteFragment2.loggedUser.token, "&user_id=").append(userNoteFragment2.user.id).toString();
                 // note_id is sent only when an existing note is being edited.
