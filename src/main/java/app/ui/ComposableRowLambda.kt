@@ -203,19 +203,19 @@ class ComposableRowLambda : Lambda<Unit>, Function2<p0.w_2, Int, Unit> {
                     )
                     // Label and trailing text separated by masking dots
                     val text = (label as String) + " \u2022\u2022\u2022\u2022 " + (modifier as String)
-                    val enabled = `$enabled`
+                    val processing = `$enabled`
                     // With $enabled true, the text is drawn at 0.5f and the icon button below is
                     // disabled. With $enabled false, the text is drawn at 1.0f and the button is
                     // enabled. For label "Card" and suffix "1234", the text reads "Card ••••
                     // 1234".
                     l0.p5_2.b(
-                        text, ip.a_2.g(companion, if (enabled) 0.5f else 1.0f), ThemeColors.colors(p1).textColor,
+                        text, ip.a_2.g(companion, if (processing) 0.5f else 1.0f), ThemeColors.colors(p1).textColor,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 0, 0, 131064
                     )
                     // This endLayout closes the inner row, and the one after the button closes the
                     // outer row, matching the two p1.h0 openings.
                     ComposerOutlines.endLayout(p1, false, true, false, false)
-                    val buttonEnabled = !enabled
+                    val buttonEnabled = !processing
                     val buttonModifier = androidx.compose.foundation.layout.d_2.l(companion, iconSize)
                     p1.e0(1378236981)
                     val state = action as p0.b1_2<*>
