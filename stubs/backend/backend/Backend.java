@@ -531,8 +531,7 @@ public final class Backend {
         return hours > 0 && LocalDateTime.now(ATHENS).isAfter(LocalDateTime.of(d, LocalTime.parse(s.getString("time"))).minusHours(hours));
     }
 
-    /** One class on one date as ClassSchedule.fromJson reads it, seen by member me (reserved, seat); the app reads weekly 0 as the
-     *  edit screen's ticked "weekly" box, which it sends back as weekly=true. */
+    /** One class on one date as ClassSchedule.fromJson reads it, seen by member me (reserved, seat); weekly 0 is a single-day class. */
     JSONObject sched(JSONObject s, LocalDate d, JSONObject me) throws JSONException {
         String ds = DMY.format(d);
         JSONObject c = byId("classes", s.getInt("classid")), t = byId("users", s.getInt("trainerid")), room = byId("rooms", s.optInt("roomid"));
@@ -544,7 +543,7 @@ public final class Backend {
                 .put("day", d.getDayOfWeek().getValue() % 7).put("time", s.getString("time")).put("seats", s.getInt("seats"))
                 .put("waitlist", s.getInt("waitlist")).put("reservations", b.size()).put("reserved", mine != null)
                 .put("seat", mine != null ? mine.getInt("seat") : freeSeat(b)).put("active", !in(s, "cancelled", ds))
-                .put("weekly", s.optBoolean("weekly") ? 0 : 1).put("trainer", t == null ? "" : t.getString("name") + " " + t.getString("lname"))
+                .put("weekly", s.optBoolean("weekly") ? 1 : 0).put("trainer", t == null ? "" : t.getString("name") + " " + t.getString("lname"))
                 .put("trainerid", s.getInt("trainerid")).put("hide_seats", false).put("hide_trainer", false)
                 .put("zoom", s.has("zoom") ? s.getJSONObject("zoom") : new JSONObject().put("active", false));
         if (t != null) o.put("traineruser", new JSONObject().put("id", t.getInt("id")).put("name", t.getString("name")).put("lname", t.getString("lname")));

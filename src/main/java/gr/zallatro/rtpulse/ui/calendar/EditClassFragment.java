@@ -317,7 +317,7 @@ public class EditClassFragment extends Fragment {
                 timePicker.setCurrentMinute(Integer.valueOf(time[1]));
             }
 
-            weeklyCheck.setChecked(this.schedule.singleDay);
+            weeklyCheck.setChecked(!this.schedule.singleDay);
         }
 
         // Users who may edit only their own schedule get no trainer choice; their own id is used.
