@@ -54,6 +54,21 @@ public final class FiltersDialogFragment extends DialogFragment {
         this.classOptions = new ArrayList<>();
     }
 
+    /** Used when the system recreates the dialog, for instance after a rotation. */
+    public FiltersDialogFragment() {
+        this(null);
+    }
+
+    // A recreated dialog has no schedule screen to filter, so it closes instead of showing.
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (this.fragment == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
+    }
+
     /**
      * Parses "HH:MM" into minutes since midnight, so "07:30" gives 450. A string with no colon
      * throws ArrayIndexOutOfBoundsException, and non-digits throw NumberFormatException.

@@ -29,6 +29,21 @@ public final class OptionsDialogFragment extends DialogFragment {
         this.multiChoice = false;
     }
 
+    /** Used when the system recreates the dialog, for instance after a rotation. */
+    public OptionsDialogFragment() {
+        this(null);
+    }
+
+    // A recreated dialog has no host to answer, so it closes instead of showing.
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (this.host == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
+    }
+
     /**
      * Only modes 1 and 2 choose an items array; other modes keep the previous resource id.
      */

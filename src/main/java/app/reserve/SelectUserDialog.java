@@ -72,6 +72,20 @@ public final class SelectUserDialog extends DialogFragment
       this.owner = owner;
    }
 
+   /** Used when the system recreates the dialog, for instance after a rotation. */
+   public SelectUserDialog() {
+      this(null);
+   }
+
+   // A recreated dialog has no owner, member or class, so it closes instead of showing.
+   @Override public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      if (owner == null) {
+         setShowsDialog(false);
+         dismiss();
+      }
+   }
+
    public final void showLoading() {
       // Create a layout for positioning the image in the center
       RelativeLayout layout = new RelativeLayout( getContext());

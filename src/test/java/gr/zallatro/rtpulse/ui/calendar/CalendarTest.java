@@ -44,7 +44,9 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -192,6 +194,29 @@ public class CalendarTest extends AppRun {
     }
 
     @Test
+    public void aTurnOfTheScreenClosesTheOpenDialog() throws Exception {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, waitForStart(signIn("staff@pulse.example", "staff123"), MainActivity.class)).setup();
+        press(screen.get(), "Pilates", false);
+        open(screen.get(), ReserveFragment.class).requireView().findViewById(R.id.changeuser).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        open(screen.get(), ReserveFragment.class).requireView().findViewById(R.id.changeuser).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().cancel();
+        screen.get().onBackPressed();
+        open(screen.get(), CoursesFragment.class).filterButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate();
+        press(screen.get(), "Yoga", true);
+        assertTrue(shadowOf(screen.get()).clickMenuItem(R.id.delete_course));
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate();
+        until(() -> visibleTexts(screen.get()).contains("Yoga"));
+    }
+
+    @Test
     public void staffAddsAClassAndSeatsAreRequired() throws Exception {
         MainActivity main = mainScreen("staff@pulse.example", "staff123");
         open(main, CoursesFragment.class).requireView().findViewById(R.id.new_class_fab).performClick();
@@ -217,6 +242,7 @@ public class CalendarTest extends AppRun {
         EditClassFragment e = open(main, EditClassFragment.class);
         until(() -> e.topLayout.getVisibility() == View.VISIBLE && e.rooms.size() == 2);
         assertEquals("1", e.seatsInput.getText().toString());
+        assertTrue(e.weeklyCheck.isChecked());
         e.seatsInput.setText("5");
         e.saveButton.performClick();
         until(() -> backend.db.optJSONArray("schedules").optJSONObject(1).optInt("seats") == 5);
