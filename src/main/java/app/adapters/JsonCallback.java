@@ -3,6 +3,7 @@ package app.adapters;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.api.model.Booking;
 import app.callback.EventCallback;
 
 /**
@@ -13,6 +14,9 @@ public final class JsonCallback implements EventCallback {
     public final MyReservationsAdapter adapter;
 
     public final int kind;
+
+    // The booking a withdrawal was sent for (any kind but 0).
+    public Booking booking;
 
     public JsonCallback(MyReservationsAdapter myReservationsAdapter, int i) {
         this.kind = i;
@@ -36,7 +40,7 @@ public final class JsonCallback implements EventCallback {
             default:
                 MyReservationsAdapter responseAdapter = this.adapter;
                 try {
-                    responseAdapter.handleCancelResponse(json);
+                    responseAdapter.handleCancelResponse(json, booking);
                     return;
                 } catch (JSONException e) {
                     responseAdapter.messageHandler.showError(e.getMessage());

@@ -45,8 +45,8 @@ public final class MyReservationsAdapter extends RecyclerView.Adapter<RecyclerVi
     public final User user;
     /**
      * selectedPosition and selectedReservation hold the row picked by the last menu tap. They
-     * carry that row across the asynchronous requests. handleCancelResponse indexes reservations
-     * by selectedPosition, so it must still point at the same row when the response arrives.
+     * carry that row across the asynchronous requests. The withdrawal's reply is handed the
+     * booking it withdrew, so a later tap does not move it to another row.
      */
     public int selectedPosition;
     public Booking selectedReservation;
@@ -202,18 +202,19 @@ public final class MyReservationsAdapter extends RecyclerView.Adapter<RecyclerVi
      * "cancelcredit" is "false", the type becomes 1 and the row is removed. Otherwise the type
      * becomes 2, and the row stays and is redrawn without its menu button.
      */
-    public void handleCancelResponse(JSONObject response) throws JSONException {
+    public void handleCancelResponse(JSONObject response, Booking booking) throws JSONException {
         String result = response.optString("result");
+        int position = reservations.indexOf(booking);
 
         if (response.has("result") && result.equals("success")) {
 
             JSONObject reservationJSONObject = response.getJSONObject("reservation");
 
             //Update credits in the reservation and the user
-            ((Booking) this.reservations.get(selectedPosition)).credits = Integer.parseInt(reservationJSONObject.getString("reservation_credits"));
+            ((Booking) this.reservations.get(position)).credits = Integer.parseInt(reservationJSONObject.getString("reservation_credits"));
             int t = reservationJSONObject.getString("cancelcredit").equals("false") ? 1 : 2;
 
-            ((Booking) this.reservations.get(selectedPosition)).type = t;
+            ((Booking) this.reservations.get(position)).type = t;
             this.user.credits = Integer.parseInt(reservationJSONObject.getString("credits"));
 
             // The fragment must be a ReservationsFragment inside MainActivity. requireActivity
@@ -222,8 +223,8 @@ public final class MyReservationsAdapter extends RecyclerView.Adapter<RecyclerVi
             ((MainActivity) fr.requireActivity()).updateUser(this.user);
 
             if(t == 1) {
-                reservations.remove(selectedPosition);
-                notifyItemRemoved(selectedPosition);
+                reservations.remove(position);
+                notifyItemRemoved(position);
 
                 // Once the last row is gone, the list is swapped for the fragment's empty view.
                 if (reservations.isEmpty()) {
@@ -232,7 +233,7 @@ public final class MyReservationsAdapter extends RecyclerView.Adapter<RecyclerVi
                 }
 
             } else {
-                notifyItemChanged(selectedPosition);
+                notifyItemChanged(position);
             }
 
         } else if (result.equals("failed")) {
@@ -255,7 +256,10 @@ public final class MyReservationsAdapter extends RecyclerView.Adapter<RecyclerVi
 
         RemoteRequestTask requestTask = new RemoteRequestTask(this.context, serverUrl, body);
 
-        requestTask.callback = new JsonCallback(this, 1);
+        JsonCallback callback = new JsonCallback(this, 1);
+        // The reply is for this booking, whichever row a later tap selects meanwhile.
+        callback.booking = selectedReservation;
+        requestTask.callback = callback;
 
         requestTask.execute(null);
     }

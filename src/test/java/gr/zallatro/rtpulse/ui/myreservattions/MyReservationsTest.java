@@ -3,9 +3,11 @@ package gr.zallatro.rtpulse.ui.myreservattions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +17,9 @@ import com.google.android.material.tabs.TabLayout;
 import gr.zallatro.rtpulse.AppRun;
 import gr.zallatro.rtpulse.MainActivity;
 import gr.zallatro.trainingpro.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -80,6 +85,28 @@ public class MyReservationsTest extends AppRun {
         assertEquals(11, backend.db.getJSONArray("users").getJSONObject(0).getInt("credits"));
         waitFor(() -> visibleTexts(main).contains("Credits: 11"));
         assertTrue(main.findViewById(R.id.myReservationsNoReservations).isShown());
+    }
+
+    @Test
+    public void aTapOnAnotherRowBeforeTheReplyRemovesTheWithdrawnRow() throws Exception {
+        backend.db.getJSONArray("reservations").put(new JSONObject(reservation(1).toString()).put("id", 3).put("schedule_id", 2));
+        MainActivity main = mainScreen("maria@pulse.example", "member123");
+        main.openMenu("nav_my_reservations");
+        waitFor(() -> rows(main, R.id.myReservationsRecyclerView) == 2);
+        RecyclerView list = main.findViewById(R.id.myReservationsRecyclerView);
+        List<Integer> removed = new ArrayList<>();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeRemoved(int start, int count) { removed.add(start); }
+        });
+        AlertDialog confirm = tapCancel(main);
+        synchronized (backend) { // the server answers only after the tap on the second row
+            confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.myReservationsCancelButton).performClick();
+        }
+        waitFor(() -> !removed.isEmpty());
+        assertEquals(null, reservation(1));
+        assertEquals(List.of(0), removed);
     }
 
     @Test
