@@ -80,11 +80,10 @@ public final class ExerciseBookAdapter extends RecyclerView.Adapter<RecyclerView
                 // time zone.
                 DateFormat df = new SimpleDateFormat("dd/MM/yyyy");
 
-                // A null title shows as empty text. The from and to dates have no such guard: a
-                // null date makes format throw.
+                // A null title or date shows as empty text.
                 exerciseBookViewHolder.getTitle().setText(exercise.title != null ? exercise.title : "");
-                exerciseBookViewHolder.getFromDate().setText(df.format(exercise.fromDate));
-                exerciseBookViewHolder.getToDate().setText(df.format(exercise.toDate));
+                exerciseBookViewHolder.getFromDate().setText(exercise.fromDate != null ? df.format(exercise.fromDate) : "");
+                exerciseBookViewHolder.getToDate().setText(exercise.toDate != null ? df.format(exercise.toDate) : "");
 
                 // The completion row is shown only when the book is completed and has a timestamp.
                 // In every other case it is hidden, so a recycled row never keeps an old date.

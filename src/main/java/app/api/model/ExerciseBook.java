@@ -108,15 +108,15 @@ public final class ExerciseBook implements Parcelable {
   }
 
   /**
-   * Dates go out as epoch milliseconds, so fromDate and toDate must be non-null before parceling.
+   * Dates go out as serialized values, so a book without a from or to date keeps it null.
    */
   @Override
   public void writeToParcel(Parcel dest, int flags) {
     dest.writeInt(this.id);
     dest.writeString(this.title);
     dest.writeInt(this.userId);
-    dest.writeLong(this.fromDate.getTime());
-    dest.writeLong(this.toDate.getTime());
+    dest.writeSerializable(this.fromDate);
+    dest.writeSerializable(this.toDate);
     dest.writeByte((byte) (this.completed ? 1 : 0));
     dest.writeString((this.completedAt != null ? this.completedAt.format(dateFormatter) : null));
     dest.writeList(this.exerciseSets);

@@ -33,7 +33,7 @@ public final class ModelCreator implements Parcelable.Creator {
             case 2: {
                 ExerciseBook b = new ExerciseBook();
                 b.id = in.readInt(); b.title = in.readString(); b.userId = in.readInt();
-                b.fromDate = new Date(in.readLong()); b.toDate = new Date(in.readLong());
+                b.fromDate = (Date) in.readSerializable(); b.toDate = (Date) in.readSerializable();
                 b.completed = in.readByte() != 0;
                 String at = in.readString();
                 b.completedAt = at == null ? null : LocalDateTime.parse(at, b.dateFormatter);
@@ -58,6 +58,11 @@ public final class ModelCreator implements Parcelable.Creator {
                 Banner b = new Banner();
                 b.id = in.readInt(); b.active = in.readByte() != 0; b.type = in.readInt(); b.url = in.readString();
                 return b;
+            }
+            case 7: {
+                Pair2 p = new Pair2(in.readInt(), in.readInt());
+                p.key = in.readString(); p.value = in.readString();
+                return p;
             }
             case 20: {
                 AvailableCourse c = new AvailableCourse();
@@ -136,7 +141,7 @@ public final class ModelCreator implements Parcelable.Creator {
     }
 
     private static final Class<?>[] TYPES = {User.class, Exercise.class, ExerciseBook.class, ExerciseSet.class, UserNote.class,
-            UserNotification.class, Banner.class};
+            UserNotification.class, Banner.class, Pair2.class};
     private static final Class<?>[] TYPES20 = {AvailableCourse.class, Notification2.class, ClassPackage.class, CardOption.class,
             PaypalSettings.class, Room.class, ClassSchedule.class, AppSettings.class, StripeSettings.class, Company.class, Subscription.class};
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import gr.zallatro.rtpulse.AppRun;
 import gr.zallatro.rtpulse.MainActivity;
 import gr.zallatro.rtpulse.ui.users.exercises.ExerciseFragment;
+import gr.zallatro.rtpulse.ui.users.exercises.ExerciseSetsFragment;
 import gr.zallatro.rtpulse.ui.users.notes.UserNoteFragment;
 import gr.zallatro.rtpulse.ui.users.notes.UserNotesFragment;
 import gr.zallatro.rtpulse.ui.users.profile.ProfileFragment;
@@ -127,9 +129,13 @@ public class StaffTest extends AppRun {
 
     @Test
     public void exerciseIsMarkedDoneFromTheListAndFromItsScreen() {
+        row(backend.db, "books", 0).remove("to_date"); // an open-ended programme
         MainActivity main = mainScreen("maria@pulse.example", "member123");
         main.openMenu("nav_exercise_books");
         tapRow(main, "Strength block");
+        waitFor(() -> screen(main) instanceof ExerciseSetsFragment);
+        // Android parcels the screen's arguments into the saved state when the app goes to the background.
+        screen(main).requireArguments().writeToParcel(Parcel.obtain(), 0);
         tapRow(main, "Day A");
         shows(main, "Squat");
         main.findViewById(R.id.exercise_list_complete_check_box).performClick();
