@@ -32,6 +32,7 @@ import tracking.ReferrerStore;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.ref.SoftReference;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
@@ -43,7 +44,6 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import javax.net.ssl.HttpsURLConnection;
 
 /**
  * One Runnable carries several unrelated tasks. kind picks the branch, and each branch casts the
@@ -302,12 +302,12 @@ public final class ImageTask implements Runnable {
                     }
                 }
                 default: {
-                    HttpsURLConnection connection = null;
+                    HttpURLConnection connection = null;
                     InputStream inputStream = null;
                     String source = (String) seed;
                     try {
                         if (ordered) {
-                            connection = (HttpsURLConnection) (new URL(source)).openConnection();
+                            connection = (HttpURLConnection) (new URL(source)).openConnection();
                             if (connection.getResponseCode() != 200) {
                                 applyBitmap(null);
                                 return;
