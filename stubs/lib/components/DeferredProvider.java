@@ -3,6 +3,9 @@ package components;
 
 public class DeferredProvider {
     public static final Object NOT_PROVIDED = new Object();
-    public Object handler;
+    /** Told the value once it is provided (Firebase's DeferredHandler). */
+    public interface Handler { void handle(providers.ValueProvider provider); }
+
+    public Handler handler;
     public Object delegate = NOT_PROVIDED;
 }

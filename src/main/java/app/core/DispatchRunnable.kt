@@ -87,15 +87,18 @@ class DispatchRunnable(
     private fun provideDeferred() {
         val provider = bufferReset as DeferredProvider
         val deferred = writer as ValueProvider
-        // A second provide() throws. The handler is dropped and the delegate set together under
-        // the provider's lock.
+        // A second provide() throws. The waiting handler is taken and the delegate set together
+        // under the provider's lock; the handler is then handed the value outside it.
         if (provider.delegate !== DeferredProvider.NOT_PROVIDED) {
             throw IllegalStateException("provide() can be called only once.")
         }
+        val handler: DeferredProvider.Handler?
         synchronized(provider) {
+            handler = provider.handler
             provider.handler = null
             provider.delegate = deferred
         }
+        handler?.handle(deferred)
     }
 
     private fun addProvider() {
