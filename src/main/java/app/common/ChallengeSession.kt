@@ -272,9 +272,8 @@ class ChallengeSession : HttpFetcher, DependencyContainer {
             return result
         }
         // The delegate's publisher must be an EventPublisher, or this cast throws. It is then
-        // replaced by a RestrictedEventPublisher.
-        result as EventPublisher
-        return RestrictedEventPublisher()
+        // wrapped in a RestrictedEventPublisher, which publishes through it.
+        return RestrictedEventPublisher(result as EventPublisher)
     }
 
     public fun getAllDependencies(c: Class<*>): Set<*> {
