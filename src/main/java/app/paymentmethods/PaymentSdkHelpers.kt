@@ -121,7 +121,7 @@ open class PaymentSdkHelpers(
         fontWeight: TypefaceWeight,
         fontStyle: TypefaceStyle,
     ): Typeface {
-        return createTypeface(null, fontWeight, fontStyle)
+        return createTypeface(name.name, fontWeight, fontStyle)
     }
 
     /** Tells whether the value has to be quoted to be read back as the same string. */
