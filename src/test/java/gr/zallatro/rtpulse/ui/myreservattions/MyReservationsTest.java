@@ -127,6 +127,19 @@ public class MyReservationsTest extends AppRun {
     }
 
     @Test
+    public void anUnreachableServerShowsAnErrorAndKeepsTheRow() throws Exception {
+        MainActivity main = myReservations();
+        backend.stop();
+        RecyclerView list = main.findViewById(R.id.myReservationsRecyclerView);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.myReservationsCancelButton).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && main.getString(R.string.unknown_error_not)
+                .equals(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()));
+        Thread.sleep(300); // the request's empty reply follows its error
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, rows(main, R.id.myReservationsRecyclerView));
+    }
+
+    @Test
     public void anotherMembersReservationIsRefused() throws Exception {
         MainActivity main = myReservations();
         reservation(1).put("user_id", 2);
