@@ -25,6 +25,8 @@ public final class JsonCallback implements EventCallback {
 
     @Override
     public final void onResponse(JSONObject json) {
+        // No reply (offline or a failed request): the request has shown its error already.
+        if (json == null) return;
         switch (this.kind) {
             case 0:
                 MyReservationsAdapter confirmAdapter = this.adapter;

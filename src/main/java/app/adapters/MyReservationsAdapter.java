@@ -203,8 +203,6 @@ public final class MyReservationsAdapter extends RecyclerView.Adapter<RecyclerVi
      * becomes 2, and the row stays and is redrawn without its menu button.
      */
     public void handleCancelResponse(JSONObject response, Booking booking) throws JSONException {
-        // No reply (offline or a failed request): the request has shown its error already.
-        if (response == null) return;
         String result = response.optString("result");
         int position = reservations.indexOf(booking);
 
@@ -271,8 +269,6 @@ public final class MyReservationsAdapter extends RecyclerView.Adapter<RecyclerVi
      * DialogClickAction with code 4, and Cancel to DialogCancelListener.
      */
     public void showCancelConfirm(JSONObject response) throws JSONException {
-        // No reply (offline or a failed request): the request has shown its error already.
-        if (response == null) return;
         String result = response.optString("result");
 
         if (response.has("result") && result.equals("success")) {
