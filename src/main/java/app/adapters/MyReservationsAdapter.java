@@ -44,11 +44,10 @@ public final class MyReservationsAdapter extends RecyclerView.Adapter<RecyclerVi
     public final ArrayList reservations;
     public final User user;
     /**
-     * selectedPosition and selectedReservation hold the row picked by the last menu tap. They
-     * carry that row across the asynchronous requests. The withdrawal's reply is handed the
-     * booking it withdrew, so a later tap does not move it to another row.
+     * selectedReservation holds the booking picked by the last menu tap, across the check and the
+     * confirmation. The withdrawal's reply is handed the booking it withdrew, so a later tap does
+     * not move it to another row.
      */
-    public int selectedPosition;
     public Booking selectedReservation;
     public final LoadingDialog messageHandler;
     public final boolean readOnly;
@@ -176,13 +175,11 @@ public final class MyReservationsAdapter extends RecyclerView.Adapter<RecyclerVi
             holder.menuButton.setVisibility(View.VISIBLE);
 
             holder.menuButton.setOnClickListener(view -> {
-                // The position is read at click time, not taken from the bound position. Earlier
-                // removals shift rows without rebinding them.
+                // A row on its way out has no position; its tap is ignored.
                 int clickedPosition = holder.getAbsoluteAdapterPosition();
                 if (clickedPosition == RecyclerView.NO_POSITION) {
                     return;
                 }
-                selectedPosition = clickedPosition;
 
                 selectedReservation = reservation;
 
